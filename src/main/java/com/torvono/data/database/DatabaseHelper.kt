@@ -1,0 +1,19 @@
+package com.torvono.data.database
+
+import android.content.Context
+import com.pushtorefresh.storio.sqlite.StorIOSQLite
+import com.pushtorefresh.storio.sqlite.impl.DefaultStorIOSQLite
+import com.torvono.data.database.mappers.LoginUserTypeMapping
+import com.torvono.data.database.models.UserMessage
+import com.torvono.data.database.queries.LoginUserQueries
+
+/**
+ * The app's SQLite database, read and written through StorIO.
+ */
+class DatabaseHelper(context: Context) : LoginUserQueries {
+
+    override val db: StorIOSQLite = DefaultStorIOSQLite.builder()
+        .sqliteOpenHelper(DbOpenHelper(context))
+        .addTypeMapping(UserMessage.User::class.java, LoginUserTypeMapping())
+        .build()
+}

@@ -1,0 +1,7 @@
+package com.torvono.data.database
+
+import com.pushtorefresh.storio.sqlite.StorIOSQLite
+
+interface DbProvider {
+    val db: StorIOSQLite
+}

@@ -1,0 +1,47 @@
+package com.torvono.data.preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+/**
+ * The app's settings in the default shared preferences. Written in Java so that Kotlin reads the
+ * login fields both as {@code getLoginToken()} and as {@code loginToken}.
+ */
+public class PreferencesHelper {
+
+    /** Keys that the login screens write. */
+    public static final String LOGIN_TOKEN = "fridge_login_token";
+    public static final String LOGIN_UID = "fridge_login_uid";
+    public static final String PRIVACY_AGREED = "privacy_agreed";
+
+    private final Context context;
+    private final SharedPreferences prefs;
+
+    public PreferencesHelper(Context context) {
+        this.context = context;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public String getLoginToken() {
+        return prefs.getString(LOGIN_TOKEN, null);
+    }
+
+    public String getLoginUid() {
+        return prefs.getString(LOGIN_UID, null);
+    }
+
+    /** Whether the user has accepted the privacy agreement on first start. */
+    public boolean isPrivacyAgreed() {
+        return prefs.getBoolean(PRIVACY_AGREED, false);
+    }
+
+    public void setPrivacyAgreed(boolean agreed) {
+        prefs.edit().putBoolean(PRIVACY_AGREED, agreed).apply();
+    }
+}
