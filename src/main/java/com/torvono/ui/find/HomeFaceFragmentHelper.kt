@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.dmzjsq.manhua_kt.utils.stati.S
+import com.torvono.util.stati.S
 import com.fingerth.xadapter.Xadapter
 import com.torvono.R
 import com.torvono.data.database.models.FaceBeanV2

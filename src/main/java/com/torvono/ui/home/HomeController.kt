@@ -156,7 +156,7 @@ class HomeController(bundle: Bundle? = null,
         recyclerViewUtil.setOnItemClickListener(object : RecyclerViewUtil.OnItemClickListener {
             // The item is read from todayReadingBanner at click time. The listener can therefore
             // be set before the data arrives.
-            override fun OnItemClick(position: Int, view : View?) {
+            override fun onItemClick(position: Int, view : View?) {
                 NavigationUtil.detailsActivity(
                     view?.context,
                     todayReadingBanner?.data?.get(position)?.link_id,
@@ -189,7 +189,7 @@ class HomeController(bundle: Bundle? = null,
     fun initTbannerAuthor(){
         val recyclerViewUtil = RecyclerViewUtil(view?.context, binding?.zztjView)
         recyclerViewUtil.setOnItemClickListener(object : RecyclerViewUtil.OnItemClickListener {
-            override fun OnItemClick(position: Int, view : View?) {
+            override fun onItemClick(position: Int, view : View?) {
                 NavigationUtil.detailsActivity(
                     view?.context,
                     tbannerAuthor?.data?.get(position)?.link_id,

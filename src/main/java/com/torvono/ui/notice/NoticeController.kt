@@ -168,7 +168,7 @@ class NoticeController: NucleusController<NoticeControllerBinding, NoticePresent
             }
         })
         RecyclerViewUtil(view?.getContext(), binding.dataView).setOnItemClickListener(object : RecyclerViewUtil.OnItemClickListener {
-                override fun onClick(position: Int, view: View?) {
+                override fun onItemClick(position: Int, view: View?) {
 
                 }
             })

@@ -170,7 +170,7 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
         val mRecyclerViewUtil = RecyclerViewUtil(view?.context, binding.searchList)
         // Reads hs when clicked, so the position indexes the latest loaded suggestion list.
         mRecyclerViewUtil.setOnItemClickListener(object: RecyclerViewUtil.OnItemClickListener{
-            override fun onClick(position: Int, itemView: View) {
+            override fun onItemClick(position: Int, itemView: View) {
                 binding.llRecommend.visibility = View.VISIBLE
                 binding.searchList.visibility = View.GONE
                 binding.searchContentList.visibility = View.GONE
@@ -245,7 +245,7 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
 
         val mRecyclerViewUtil = RecyclerViewUtil(view?.context, binding.recommendList)
         mRecyclerViewUtil.setOnItemClickListener(object: RecyclerViewUtil.OnItemClickListener{
-            override fun onClick(position: Int, itemView: View) {
+            override fun onItemClick(position: Int, itemView: View) {
                 binding.llRecommend.visibility = View.VISIBLE
                 binding.searchList.visibility = View.GONE
                 binding.searchContentList.visibility = View.GONE

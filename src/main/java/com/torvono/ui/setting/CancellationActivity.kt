@@ -9,9 +9,9 @@ import com.torvono.databinding.CancellationActivityBinding
 import com.torvono.ui.dialog.AccountCancellationDialogUtils
 import com.torvono.util.ToastUtils
 import nucleus.factory.RequiresPresenter
-import org.tachiyomi.ui.base.activity.BaseRxActivity
-import org.tachiyomi.util.lang.launchIO
-import org.tachiyomi.util.lang.withUIContext
+import com.torvono.ui.base.activity.BaseRxActivity
+import com.torvono.util.lang.launchIO
+import com.torvono.util.lang.withUIContext
 
 @RequiresPresenter(CancellationPresenter::class)
 class CancellationActivity: BaseRxActivity<CancellationActivityBinding,CancellationPresenter>(),

@@ -13,14 +13,14 @@ import com.google.gson.reflect.TypeToken
 
 import java.net.URLEncoder
 
-import org.tachiyomi.data.preference.PreferencesHelper
-import org.tachiyomi.network.NetworkHelper
-import org.tachiyomi.network.GET
-import org.tachiyomi.network.await
-import org.tachiyomi.network.getAppendUrl
-import org.tachiyomi.network.getMap
-import org.tachiyomi.ui.base.presenter.BasePresenter
-import org.tachiyomi.util.lang.withIOContext
+import com.torvono.data.preference.PreferencesHelper
+import com.torvono.network.NetworkHelper
+import com.torvono.network.GET
+import com.torvono.network.await
+import com.torvono.network.getAppendUrl
+import com.torvono.network.getMap
+import com.torvono.ui.base.presenter.BasePresenter
+import com.torvono.util.lang.withIOContext
 
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get

@@ -1,0 +1,22 @@
+package com.torvono.data.database.models
+
+/**
+ * A list of works as the home, search, list and room calls send it.
+ */
+class HomeSearch {
+
+    var data: MutableList<TodayReading>? = null
+
+    /** One work (or author) of the list. */
+    inner class TodayReading {
+        var id: Int? = null
+        var link_id: Int? = null
+        var link: String? = null
+        var cate: Int? = null
+        var name: String? = null
+        var cover: String? = null
+        var description: String? = null
+        var rating: String? = null
+        var tags: List<String>? = null
+    }
+}
