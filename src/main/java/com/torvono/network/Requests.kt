@@ -37,9 +37,9 @@ fun POSTJSON(
     return Request.Builder().url(url).post(json.toRequestBody(JSON)).headers(headers).build()
 }
 
-/** A DELETE with a JSON text as its body, named `body` or `jsonstr` by the callers. */
-fun DELETEJSON(url: String, body: String? = null, jsonstr: String? = null, headers: Headers = DEFAULT_HEADERS): Request {
-    val json = body ?: jsonstr ?: "{}"
+/** A DELETE with a JSON text as its body, named `body`, `jsonstr` or `jsonBody` by the callers. */
+fun DELETEJSON(url: String, body: String? = null, jsonstr: String? = null, headers: Headers = DEFAULT_HEADERS, jsonBody: String? = null): Request {
+    val json = body ?: jsonstr ?: jsonBody ?: "{}"
     return Request.Builder().url(url).delete(json.toRequestBody(JSON)).headers(headers).build()
 }
 

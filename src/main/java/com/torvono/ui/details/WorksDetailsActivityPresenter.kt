@@ -68,7 +68,7 @@ class WorksDetailsActivityPresenter(
             // The HTTP status is not checked, so an error response body is parsed like any other.
             val response = callRes.await()
             // A missing body becomes "", and Gson returns null for empty input without throwing.
-            val responseBdStr = response.body()?.string() ?: ""
+            val responseBdStr = response.body?.string() ?: ""
 
             // Parse failures are logged and yield null
             val responseData: Follow? = try {
@@ -95,7 +95,7 @@ class WorksDetailsActivityPresenter(
             val request =POSTJSON(url = "https://service.example/api/follow/${prod_id}", jsonBody = jsonRequest.toString())
             val callRes = networkService.client.newCall(request)
             val response = callRes.await()
-            val responseBdStr = response.body()?.string() ?: ""
+            val responseBdStr = response.body?.string() ?: ""
 
             // Parse failures are logged and yield null
             val responseData: Follow? = try {
@@ -119,7 +119,7 @@ class WorksDetailsActivityPresenter(
             val request = GET("https://service.example/api/product/detail?"+"timestamp="+ URLEncoder.encode(DateTimeUtil.getTime().toString(),"utf-8")+"&"+"product_id="+product_id)
             val callRes = networkService.client.newCall(request)
             val response = callRes.await()
-            val responseBdStr = response.body()?.string() ?: ""
+            val responseBdStr = response.body?.string() ?: ""
 
             // Parse failures are logged and yield null
             val responseData: ProductDetail? = try {

@@ -147,7 +147,7 @@ class WorksIntroduceController  (val data: ProductDetailData?=null) : Searchable
     ) {
         // Throws if the recycler view is null. The later safe calls therefore never skip.
         val context: Context = view!!.getContext()
-        val boxAdapter = WorksStaffAdapter(context, mList)
+        val boxAdapter = WorksStaffAdapter(context, mList.orEmpty())
 
         view?.setLayoutManager(layoutManager)
         view?.setAdapter(boxAdapter)
