@@ -48,6 +48,7 @@ class AuthorDetailsActivity : BaseRxActivity<AuthorDetailsActivityBinding, Autho
 
         binding.title?.appTitle?.text = "作者详情"
         binding.title?.appTitleLeftIv?.setOnClickListener(this)
+        binding.title?.ivCollection?.setOnClickListener(this)
 
         id?.let { loadAuthorDetail(it) }
 
@@ -81,6 +82,7 @@ class AuthorDetailsActivity : BaseRxActivity<AuthorDetailsActivityBinding, Autho
                             Glide.with(this@AuthorDetailsActivity).load(data.cover)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(binding.fruitHorImage)
+                            Glide.with(this@AuthorDetailsActivity).load(if (data.is_follow == true) R.mipmap.icon_yishoucang else R.mipmap.icon_weishoucang).into(binding.title.ivCollection)
                             binding.tvname.text = data.name
                             if (StringUtil.isEmpty(data.alias_name)) {
                                 binding.tvcontent.visibility = View.GONE
