@@ -1,5 +1,8 @@
 package com.torvono.source
 
+import com.torvono.data.database.models.Chapter
+import com.torvono.data.database.models.Manga
+
 /**
  * A place that the app reads works from.
  */
@@ -10,4 +13,10 @@ interface Source {
 
     /** Name of the source. */
     val name: String
+
+    /**
+     * Reads the comic at the manga's url: fills the manga's title, cover, author and description
+     * and returns its chapters in the source's order.
+     */
+    suspend fun fetchMangaAndChapters(manga: Manga): List<Chapter>
 }

@@ -136,7 +136,7 @@ class DonghuaController ( val cate:Int = 0) : NucleusController<RoomDhController
                         loadcategorySearchs()
 
                     if (recyclerVerticalAdapter != null) {
-                        recyclerVerticalAdapter.setMOnRecyclerViewItemClick(object :
+                        recyclerVerticalAdapter.mOnRecyclerViewItemClick = (object :
                             OnRecyclerViewItemClick<String> {
                             override fun OnItemClick(
                                 view: View?,

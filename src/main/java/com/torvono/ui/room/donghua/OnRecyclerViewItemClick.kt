@@ -6,5 +6,5 @@ interface OnRecyclerViewItemClick<T> {
     /**
      * Click callback that passes the clicked view, its item, fatherPosition and position.
      */
-    fun OnItemClick(v: View, t: T, fatherPosition:Int, position: Int)
+    fun OnItemClick(v: View?, t: T?, fatherPosition:Int, position: Int)
 }
