@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 
 /**
- * A Conductor controller whose view comes from a view binding.
+ * A Conductor controller whose view comes from a view binding. [onViewCreated] runs once the
+ * view is created and set as the controller's `view`, so `view?.context` is available in it.
  */
 abstract class RxController<VB : ViewBinding>(bundle: Bundle? = null) : Controller(bundle) {
 
@@ -16,9 +17,16 @@ abstract class RxController<VB : ViewBinding>(bundle: Bundle? = null) : Controll
 
     abstract fun createBinding(inflater: LayoutInflater): VB
 
+    init {
+        addLifecycleListener(object : LifecycleListener() {
+            override fun postCreateView(controller: Controller, view: View) {
+                onViewCreated(view)
+            }
+        })
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         binding = createBinding(inflater)
-        onViewCreated(binding.root)
         return binding.root
     }
 
