@@ -137,7 +137,7 @@ class CommonListActivity  : BaseRxActivity<CommonListActivityBinding,CommonListP
                                     val context = v?.context
                                     NavigationUtil.detailsActivity(
                                         context,
-                                        clickBook.link?.toInt(),
+                                        clickBook.link_id,
                                         clickBook.cate
                                     )
                                 }

@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxrelay.BehaviorRelay
 import uy.kohesive.injekt.Injekt
+import uy.kohesive.injekt.api.get
 
 class RecommendPresenter(
     val db: DatabaseHelper = Injekt.get(),
