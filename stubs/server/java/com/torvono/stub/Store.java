@@ -11,9 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -41,6 +43,8 @@ public final class Store {
     /** Login token -> uid. */
     public static final Map<String, String> tokens = new HashMap<>();
     public static List<Work> works, authors;
+    /** uid -> ids of the works and authors that user follows. */
+    public static final Map<String, Set<Integer>> follows = new HashMap<>();
     /** cate -> the filters of that category: [{id, name, options: [{id, name}]}], option 0 being 全部. */
     public static JsonObject classify;
 
@@ -55,6 +59,7 @@ public final class Store {
         users.clear();
         for (User u : seed.users) users.put(u.uid, u);
         tokens.clear();
+        follows.clear();
         works = seed.works;
         authors = seed.authors;
         classify = seed.classify;
@@ -75,6 +80,11 @@ public final class Store {
     public static Work work(int id) {
         for (List<Work> list : List.of(works, authors)) for (Work w : list) if (w.id == id) return w;
         return null;
+    }
+
+    /** The ids uid follows (an empty set for a user who follows nothing, or for null). */
+    public static Set<Integer> followed(String uid) {
+        return uid == null ? new LinkedHashSet<>() : follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
     }
 
     /** Logs the user in: a new random token for uid. */
