@@ -78,7 +78,7 @@ class MemberRechargeActivity : BaseRxActivity<MemberRechargeActivityBinding, Mem
                 if (memberRechargeBean?.data?.data != null) {
                     var id: String? = null
                     var price: String? = null
-                    var payTypeList: ArrayList<Int>? = null
+                    var payTypeList: ArrayList<Int?>? = null
                     // The first checked product wins. If none is checked, id, price and
                     // payTypeList all reach PayActivity as null.
                     for (i in memberRechargeBean?.data?.data?.payProductsList!!) {

@@ -10,7 +10,7 @@ class PayOrderListBean : Serializable {
         /**
          * Rows are at data.list, which stays null unless set.
          */
-        var list:List<PayOrderData>?=null
+        var list:MutableList<PayOrderData>?=null
     }
     inner class PayOrderData:Serializable{
         var sn:String?=null

@@ -12,7 +12,7 @@ class VipCartoonListBean : Serializable{
      * serialized with them.
      */
     inner class ComicList : Serializable{
-         var comicList : List<ComicListData>? = null
+         var comicList : MutableList<ComicListData>? = null
     }
 
     inner class ComicListData : Serializable{
