@@ -1,6 +1,7 @@
 package com.torvono.ui.find
 
 import android.app.Activity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,12 @@ import com.torvono.util.stati.S
 import com.fingerth.xadapter.Xadapter
 import com.torvono.R
 import com.torvono.data.database.models.FaceBeanV2
+import com.torvono.data.database.models.MemberRechargeBean
+import com.torvono.data.database.models.PayOrderListBean
+import com.torvono.data.database.models.VipCartoonListBean
+import com.torvono.ui.pay.PayActivity
+import com.torvono.util.StringUtil
+import com.torvono.util.TimeCount
 import com.torvono.util.GlideUtils
 import com.torvono.util.stati.click
 import com.torvono.util.stati.dp2px
@@ -79,6 +86,90 @@ class HomeFaceFragmentHelper(activity: Activity) {
                 if (item.type == 1) {
                     NavigationUtil.detailsFridgeActivity(act, item.tid)
                 }
+            }.create()
+    }
+
+    /** Taps on an item of the pay screens' lists. */
+    interface ItemClickListener {
+        fun onLikeClick(layout: View?, isRecommend: Boolean?, tid: String, position: Int)
+    }
+
+    /**
+     * The VIP price tiers: title, price in yuan (amount is in fen), note, a badge on the
+     * recommended tier, and the checked tier selected. A tap reports the tier's position.
+     */
+    fun getAdapterMemberMoney(
+        act: Activity,
+        rv: RecyclerView,
+        list: List<MemberRechargeBean.PayProductsListData>,
+        listener: ItemClickListener?
+    ): Xadapter.XRecyclerAdapter<MemberRechargeBean.PayProductsListData> {
+        return Xadapter(act).data(list).ViewTypeBuider().typeItem(R.layout.member_money_item).build()
+            .bind(0) { _, holder, _, item, _ ->
+                holder.setText(R.id.tv_title, item.title ?: "")
+                holder.setText(R.id.tv_money, StringUtil.rvZeroAndDot(((item.amount ?: 0) / 100f).toString()))
+                holder.setText(R.id.tv_alias, item.con ?: "")
+                holder.getView(R.id.iv_member_tj).visibility = if (item.is_recommend == 1) View.VISIBLE else View.GONE
+                holder.getView(R.id.ll_content).isSelected = item.check == true
+            }
+            .itemClickListener { _, view, _, item, position ->
+                listener?.onLikeClick(view, item.is_recommend == 1, item.id ?: "", position)
+            }.create()
+    }
+
+    /** The VIP comics strip of the VIP page: cover and name. */
+    fun getAdapterMemberCartoon(
+        act: Activity,
+        rv: RecyclerView,
+        list: List<MemberRechargeBean.PayComicListData>,
+        listener: ItemClickListener? = null
+    ): Xadapter.XRecyclerAdapter<MemberRechargeBean.PayComicListData> {
+        return Xadapter(act).data(list).ViewTypeBuider().typeItem(R.layout.member_cartoon_item).build()
+            .bind(0) { context, holder, _, item, _ ->
+                Glide.with(context).load(item.cover).into(holder.getView(R.id.image) as ImageView)
+                holder.setText(R.id.tvtitle, item.name ?: "")
+            }
+            .itemClickListener { _, view, _, item, position ->
+                listener?.onLikeClick(view, null, item.id ?: "", position)
+            }.create()
+    }
+
+    /** The VIP comics list: cover, name, author, and a VIP badge on fee comics. */
+    fun getAdapterVipCartoon(
+        act: Activity,
+        rv: RecyclerView,
+        list: MutableList<VipCartoonListBean.ComicListData>,
+        listener: ItemClickListener?
+    ): Xadapter.XRecyclerAdapter<VipCartoonListBean.ComicListData> {
+        return Xadapter(act).data(list).ViewTypeBuider().typeItem(R.layout.vip_cartoon_item).build()
+            .bind(0) { context, holder, _, item, _ ->
+                Glide.with(context).load(item.cover).into(holder.getView(R.id.image) as ImageView)
+                holder.setText(R.id.tvtitle, item.name ?: "")
+                holder.setText(R.id.tvauthor, item.author ?: "")
+                holder.getView(R.id.iv_type).visibility = if ((item.feeType ?: 0) > 0) View.VISIBLE else View.GONE
+            }
+            .itemClickListener { _, view, _, item, position ->
+                listener?.onLikeClick(view, null, item.id ?: "", position)
+            }.create()
+    }
+
+    /** The payment records: product, order number, payment method, and the VIP period bought. */
+    fun getAdapterOrder(
+        act: Activity,
+        rv: RecyclerView,
+        list: MutableList<PayOrderListBean.PayOrderData>,
+        listener: ItemClickListener?
+    ): Xadapter.XRecyclerAdapter<PayOrderListBean.PayOrderData> {
+        return Xadapter(act).data(list).ViewTypeBuider().typeItem(R.layout.pay_order_item).build()
+            .bind(0) { _, holder, _, item, _ ->
+                holder.setText(R.id.tv_title, item.title ?: "")
+                holder.setText(R.id.tv_num, item.sn ?: "")
+                holder.setText(R.id.tv_paytype, PayActivity.payTypeName(item.pay_type))
+                holder.setText(R.id.tv_sx, TimeCount.stampToDate(item.s_time ?: 0))
+                holder.setText(R.id.tv_dq, TimeCount.stampToDate(item.e_time ?: 0))
+            }
+            .itemClickListener { _, view, _, item, position ->
+                listener?.onLikeClick(view, null, item.sn ?: "", position)
             }.create()
     }
 

@@ -2,12 +2,18 @@ package com.torvono.ui.pay
 
 import com.torvono.data.cache.CoverCache
 import com.torvono.data.database.DatabaseHelper
+import com.torvono.data.database.models.PayBean
 import com.torvono.data.download.DownloadManager
 import com.torvono.data.preference.PreferencesHelper
 import com.torvono.data.track.job.DelayedTrackingStore
 import com.torvono.network.NetworkHelper
+import com.torvono.network.POST
+import com.torvono.network.await
 import com.torvono.source.SourceManager
 import com.torvono.ui.base.presenter.BasePresenter
+import com.torvono.util.lang.withIOContext
+import com.google.gson.Gson
+import okhttp3.FormBody
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
 
@@ -36,4 +42,22 @@ class PayPresenter(
      * resolve one.
      */
     val networkService : NetworkHelper by lazy { Injekt.get<NetworkHelper>() }
+
+    /**
+     * Places an unpaid order for the product [id] (the fee server takes its recommended tier when
+     * [id] is null), to be paid by [payType]. Null when the body cannot be parsed.
+     */
+    suspend fun createOrder(id: String?, payType: Int): PayBean? {
+        val form = FormBody.Builder().add("channel", "Android").add("pay_type", payType.toString())
+        if (id != null) form.add("product_id", id)
+        return withIOContext {
+            val request = POST("https://fee-api.payhost.example/pay/create_order", body = form.build())
+            val json = networkService.client.newCall(request).await().body?.string() ?: ""
+            try {
+                Gson().fromJson(json, PayBean::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
 }

@@ -25,6 +25,8 @@ import com.torvono.ui.login.ReplaceMobileActivity
 import com.torvono.ui.login.SetPasswordActivity
 import com.torvono.ui.notice.NoticeActivity
 import com.torvono.ui.pay.PayActivity
+import com.torvono.ui.pay.PayOrderActivity
+import com.torvono.ui.pay.VipCartoonListActivity
 import com.torvono.ui.search.SearchActivity
 import com.torvono.ui.setting.AboutActivity
 import com.torvono.ui.setting.AccountsSecurityActivity
@@ -262,6 +264,33 @@ object NavigationUtil {
     fun PayActivity(activity: Context?) {
         if (activity != null) {
             activity.startActivity(Intent(activity, PayActivity::class.java))
+        }
+    }
+    /**
+     * Pays for the VIP product [id] at [price] (yuan) with one of [payTypeList]'s methods.
+     */
+    @JvmStatic
+    fun PayActivity(activity: Context?, id: String?, price: String?, payTypeList: ArrayList<Int?>?) {
+        if (activity != null) {
+            activity.startActivity(PayActivity.newIntent(activity, id, price, payTypeList))
+        }
+    }
+    @JvmStatic
+    fun VipCartoonListActivity(activity: Context?) {
+        if (activity != null) {
+            activity.startActivity(VipCartoonListActivity.newIntent(activity))
+        }
+    }
+    @JvmStatic
+    fun PayOrderActivity(activity: Context?) {
+        if (activity != null) {
+            activity.startActivity(PayOrderActivity.newIntent(activity))
+        }
+    }
+    @JvmStatic
+    fun WebviewActivityTitle(activity: Context?, url: String, title: String) {
+        if (activity != null) {
+            activity.startActivity(WebViewActivity.newIntent(activity, url, null, title))
         }
     }
     /**
