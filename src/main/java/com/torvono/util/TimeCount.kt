@@ -26,30 +26,30 @@ class TimeCount(private val view: TextView, millisInFuture: Long, countDownInter
     }
 
     companion object {
-        private const val DATE = "yyyy-MM-dd"
-
-        /** Epoch seconds as a date, "2021-06-18". */
-        @JvmStatic
-        fun stampToDate(seconds: Int): String = SimpleDateFormat(DATE, Locale.getDefault()).format(Date(seconds * 1000L))
+        /** A time in epoch seconds as a date, e.g. 2030-01-01. */
+        fun stampToDate(seconds: Int): String =
+            SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(seconds * 1000L))
 
         /** A date "yyyy-MM-dd" (a time after it is ignored) as epoch seconds; "0" when it does not parse. */
-        @JvmStatic
         fun dateToStamp(date: String?): String {
-            val time = date?.trim()?.take(DATE.length)?.let { runCatching { SimpleDateFormat(DATE, Locale.getDefault()).parse(it) }.getOrNull() }
+            val time = date?.trim()?.take(10)?.let { runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(it) }.getOrNull() }
             return ((time?.time ?: 0L) / 1000).toString()
         }
 
-        /** Epoch seconds as the time since then: 刚刚, N分钟前, N小时前, N天前, or the date after 30 days. */
+        /**
+         * How long ago an epoch-seconds time was, as a list shows it: 刚刚, N分钟前, N小时前, N天前,
+         * then the date. Text that is not a number is shown as it is.
+         */
         @JvmStatic
-        fun getStandardDate(seconds: String?): String {
-            val stamp = seconds?.trim()?.toLongOrNull() ?: return ""
-            val ago = System.currentTimeMillis() / 1000 - stamp
+        fun getStandardDate(time: String?): String {
+            val seconds = time?.trim()?.toLongOrNull() ?: return time ?: ""
+            val ago = System.currentTimeMillis() / 1000 - seconds
             return when {
                 ago < 60 -> "刚刚"
                 ago < 3600 -> "${ago / 60}分钟前"
                 ago < 86400 -> "${ago / 3600}小时前"
                 ago < 30 * 86400 -> "${ago / 86400}天前"
-                else -> stampToDate(stamp.toInt())
+                else -> java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(seconds * 1000))
             }
         }
     }
