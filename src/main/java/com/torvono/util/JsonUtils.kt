@@ -25,4 +25,7 @@ open class JsonUtils {
         }
     }
 
+    /** The same as [fromJson]: null when the text does not parse. */
+    inline fun <reified T> deserialize(json: String): T? = fromJson<T>(json)
+
 }

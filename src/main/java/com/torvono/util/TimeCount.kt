@@ -21,4 +21,23 @@ class TimeCount(private val view: TextView, millisInFuture: Long, countDownInter
         view.isClickable = true
         view.isEnabled = true
     }
+
+    companion object {
+        /**
+         * How long ago an epoch-seconds time was, as a list shows it: 刚刚, N分钟前, N小时前, N天前,
+         * then the date. Text that is not a number is shown as it is.
+         */
+        @JvmStatic
+        fun getStandardDate(time: String?): String {
+            val seconds = time?.trim()?.toLongOrNull() ?: return time ?: ""
+            val ago = System.currentTimeMillis() / 1000 - seconds
+            return when {
+                ago < 60 -> "刚刚"
+                ago < 3600 -> "${ago / 60}分钟前"
+                ago < 86400 -> "${ago / 3600}小时前"
+                ago < 30 * 86400 -> "${ago / 86400}天前"
+                else -> java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(seconds * 1000))
+            }
+        }
+    }
 }

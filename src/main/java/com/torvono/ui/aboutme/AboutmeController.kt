@@ -218,8 +218,8 @@ class AboutmeController(
                 } else {
                     // The result arrives in onRequestPermissionsResult, which compares against
                     // 1010, the value of WRITE_PERMISSION_REQ_CODE.
-                    ActivityCompat.requestPermissions(
-                        activity!!, arrayOf(android.Manifest.permission.CAMERA),
+                    requestPermissions(
+                        arrayOf(android.Manifest.permission.CAMERA),
                         WRITE_PERMISSION_REQ_CODE
                     )
                 }

@@ -16,7 +16,7 @@ import com.torvono.util.TimeCount
 /**
  * 用户动态adapter
  */
-private class DongtaiAdapter(var context: Context, var itemList: List<AboutmeTrends.Trends>) : RecyclerView.Adapter<AboutmeDTController.ViewHolder>() {
+class DongtaiAdapter(var context: Context, var itemList: List<AboutmeTrends.Trends>) : RecyclerView.Adapter<AboutmeDTController.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AboutmeDTController.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.aboutme_dt_item, parent, false)

@@ -73,6 +73,7 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
         binding.fruitHorImage.setOnClickListener(this)
         binding.rlwoman.setOnClickListener(this)
         binding.rlman.setOnClickListener(this)
+        binding.rlconstellation.setOnClickListener(this)
         constellationList.add("白羊座")
         constellationList.add("金牛座")
         constellationList.add("双子座")
@@ -125,6 +126,7 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
         } else if (v?.id == R.id.app_title_left_iv) {
             finish()
         } else if (v?.id == R.id.tv_submit) {
+            loadUpdateUserInfo()
             userInfoNmae()
         }
     }
@@ -177,7 +179,7 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
         //时间选择器
         startTimePicker =
             TimePickerBuilder(this) { time, v ->//选中事件回调
-                val s = SimpleDateFormat("M.d").format(time)
+                val s = SimpleDateFormat("M.dd").format(time)
                 val log = DateTimeUtil.getConstellation(s)
 
                 binding.tvconstellation.text = log
@@ -259,11 +261,11 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
                     }
                     // A null nickname shows as "null"; userInfoNmae builds the same template, so
                     // an unedited name still compares equal and no rename is sent.
-                    binding.tvname.text = "${mUserInfo?.nickname}"
+                    binding.tvname.setText("${mUserInfo?.nickname}")
                     Glide.with(this@EditProfileActivity)
                         .load(mUserInfo?.avatar.toString())
                         .into(binding.fruitHorImage)
-                    binding.tvautograph.text = "${mUserInfo?.signature}"
+                    binding.tvautograph.setText("${mUserInfo?.signature}")
                 }
             } catch (e: Throwable) {
 

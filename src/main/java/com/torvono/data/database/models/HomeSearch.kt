@@ -7,6 +7,9 @@ class HomeSearch {
 
     var data: MutableList<TodayReading>? = null
 
+    /** The shelf type this list was asked for (the "me" tab's ACG shelf). */
+    var tag: String? = null
+
     /** One work (or author) of the list. */
     inner class TodayReading {
         var id: Int? = null

@@ -16,9 +16,15 @@ abstract class RxController<VB : ViewBinding>(bundle: Bundle? = null) : Controll
 
     abstract fun createBinding(inflater: LayoutInflater): VB
 
+    init {
+        // After Conductor has set the controller's view, so that `view` is readable in onViewCreated.
+        addLifecycleListener(object : LifecycleListener() {
+            override fun postCreateView(controller: Controller, view: View) = onViewCreated(view)
+        })
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         binding = createBinding(inflater)
-        onViewCreated(binding.root)
         return binding.root
     }
 
