@@ -21,6 +21,9 @@ public final class Store {
     /** A user as the account screens know it; passwd is kept as the client sends it. */
     public static class User {
         public String uid, nickname, passwd, bind_phone, email, description, photo, sex, birthday;
+        /** The account-deletion request (see MeApi's user info): status, submit time (epoch s), type; 0 = none. */
+        public int del_status, cancel_user_type;
+        public long del_sub_time;
     }
 
     /** A work (cate 1 漫画, 2 小说, 3 游戏, 4 动画) or an author (cate 6); themes holds its filter option ids. */
