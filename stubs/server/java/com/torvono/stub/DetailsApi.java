@@ -2,7 +2,8 @@
  * Stand-in server: a work's details page and an author's page. Product detail (with the user's follow and rating,
  * the average and the per-star shares computed from the stored ratings, the source status), follow / unfollow of
  * a work or author (Store.follows), the comments of a work with per-user likes, a new comment, a new rating (which
- * also moves the work's rating in Store) and the author detail with the works they made. Extras of works and
+ * also moves the work's rating in Store) and the author detail with the works they made. A follow is kept both in
+ * Store.follows and on the user's shelf (MeApi), and a new comment goes to the user's feed (MeApi.addTrend). Extras of works and
  * authors, readers who are not accounts, the seed ratings and comments come from details.json.
  */
 package com.torvono.stub;
@@ -123,7 +124,7 @@ public class DetailsApi implements Api {
         Ratings rs = ratings.get(w.id);
         return obj("code", 1, "msg", "ok", "data", obj("id", w.id, "name", w.name, "alias_name", e.alias_name,
                 "cover", w.cover, "description", w.description, "cate", w.cate,
-                "is_follow", Store.followed(uid).contains(w.id),
+                "is_follow", follows(uid, w.id),
                 "my_rating", rs == null || uid == null ? 0 : rs.users.getOrDefault(uid, 0),
                 "rating", average(w.id), "rating_stats", stats(w.id), "publish_time", e.publish_time,
                 "source_status", sourceStatus(w.id, uid), "link", w.cate == 1 ? String.valueOf(w.id) : null,
@@ -149,9 +150,16 @@ public class DetailsApi implements Api {
         if (uid == null) return obj("code", 0, "msg", "请先登录");
         int id = Integer.parseInt(r.group(1));
         if (Store.work(id) == null) return obj("code", 0, "msg", "作品不存在");
-        Set<Integer> followed = Store.followed(uid);
-        if (add) return followed.add(id) ? obj("code", 1, "msg", "关注成功") : obj("code", 0, "msg", "已经关注过了");
-        return followed.remove(id) ? obj("code", 1, "msg", "已取消关注") : obj("code", 0, "msg", "还没有关注");
+        if (add == follows(uid, id)) return obj("code", 0, "msg", add ? "已经关注过了" : "还没有关注");
+        if (add) Store.followed(uid).add(id);
+        else Store.followed(uid).remove(id);
+        MeApi.follow(uid, id, add);
+        return obj("code", 1, "msg", add ? "关注成功" : "已取消关注");
+    }
+
+    /** Whether uid follows the work or author: in Store.follows or on the user's shelf. */
+    private static boolean follows(String uid, int id) {
+        return uid != null && (Store.followed(uid).contains(id) || MeApi.shelves.getOrDefault(uid, List.of()).contains(id));
     }
 
     private Object comments(Request r) {
@@ -199,6 +207,7 @@ public class DetailsApi implements Api {
         c.content = content;
         c.time = System.currentTimeMillis() / 1000;
         comments.add(0, c);
+        MeApi.addTrend(uid, w.id, content);
         return obj("code", 1, "msg", "评论成功");
     }
 
@@ -224,7 +233,7 @@ public class DetailsApi implements Api {
         }
         return obj("code", 1, "msg", "ok", "data", obj("cover", a.cover, "name", a.name, "alias_name", alias(a.id),
                 "description", a.description, "productions", productions,
-                "is_follow", Store.followed(Store.currentUid(r)).contains(a.id), "cate", a.cate));
+                "is_follow", follows(Store.currentUid(r), a.id), "cate", a.cate));
     }
 
     /** A work (not an author) by id, or null. */
