@@ -119,7 +119,7 @@ public class DetailsApi implements Api {
         for (int id : e.links) {
             Store.Work l = Store.work(id);
             if (l != null) links.add(obj("id", l.id, "cate", String.valueOf(l.cate), "cover", l.cover, "name", l.name,
-                    "rating", l.rating, "classify", l.tags == null ? "" : String.join(" / ", l.tags)));
+                    "rating", l.rating == null ? "" : l.rating, "classify", l.tags == null ? "" : String.join(" / ", l.tags)));
         }
         Ratings rs = ratings.get(w.id);
         return obj("code", 1, "msg", "ok", "data", obj("id", w.id, "name", w.name, "alias_name", e.alias_name,
