@@ -37,7 +37,7 @@ class AboutFindController(
         , View.OnClickListener {
 
     // Lazy because activity is only available once the controller is attached.
-    val fHelper by lazy { HomeFaceFragmentHelper(activity) }
+    val fHelper by lazy { HomeFaceFragmentHelper(activity!!) }
     var page_index = 1
     var page_size = 10
     var list: ArrayList<FaceBeanV2.ListBean>? = ArrayList()

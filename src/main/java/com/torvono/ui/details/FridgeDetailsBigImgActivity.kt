@@ -54,7 +54,7 @@ class FridgeDetailsBigImgActivity : BaseRxActivity<FridgeBigImgDetailsActivityBi
                         // thumbnail(0.1f) shows a 10%-size version of the same image while the
                         // full one loads.
                         holder.getView<PhotoView>(R.id.photoView).also { photoView ->
-                            GlideUtils.load<String>(context, item)
+                            GlideUtils.load(context, item)
                                     .apply(GlideUtils.centerFitOptions())
                                     .thumbnail(0.1f)
                                     .into(photoView)

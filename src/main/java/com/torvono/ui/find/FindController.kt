@@ -36,7 +36,7 @@ class FindController(
 
     private var adapter: Xadapter.XRecyclerAdapter<FaceBeanV2.ListBean>? = null
 
-    val fHelper: HomeFaceFragmentHelper by lazy { HomeFaceFragmentHelper(activity) }
+    val fHelper: HomeFaceFragmentHelper by lazy { HomeFaceFragmentHelper(activity!!) }
 
     /**
      * Pages start at 1, with 20 rows per request.

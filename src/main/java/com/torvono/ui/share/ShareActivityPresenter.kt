@@ -20,6 +20,6 @@ class ShareActivityPresenter(
     /**
      * The client is resolved lazily, on first use.
      */
-    override fun getClient(): OkHttpClient = networkService.client
+    fun getClient(): OkHttpClient = networkService.client
 
 }
