@@ -39,8 +39,8 @@ class TouchableMovementMethod : LinkMovementMethod() {
         /** Whether a link span was touched; its span clears it half a second after the tap. */
         var touched = false
 
-        private val instance by lazy { TouchableMovementMethod() }
+        private val sharedInstance by lazy { TouchableMovementMethod() }
 
-        fun getInstance(): TouchableMovementMethod = instance
+        fun getInstance(): TouchableMovementMethod = sharedInstance
     }
 }
