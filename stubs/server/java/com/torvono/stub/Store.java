@@ -21,6 +21,15 @@ public final class Store {
     /** A user as the account screens know it; passwd is kept as the client sends it. */
     public static class User {
         public String uid, nickname, passwd, bind_phone, email, description, photo, sex, birthday;
+        /** Account deletion (AccountApi): status 0 with sub_time pending review, 2 withdrawn (cancel_type 1 by the user); times in epoch seconds. */
+        public int del_status, del_cancel_type;
+        public long del_sub_time;
+
+        /** The deletion state as the user-info endpoint answers it (user_del_info). */
+        public Map<String, Object> userDelInfo() {
+            return Response.obj("status", del_status, "sub_time", del_sub_time, "cancel_user_type", del_cancel_type,
+                    "current_time", System.currentTimeMillis() / 1000);
+        }
     }
 
     /** A work (cate 1 漫画, 2 小说, 3 游戏, 4 动画) or an author (cate 6); themes holds its filter option ids. */

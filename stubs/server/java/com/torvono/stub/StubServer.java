@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 public class StubServer {
 
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    static final List<Api> APIS = List.of(new ImageApi());
+    static final List<Api> APIS = List.of(new ImageApi(), new AccountApi());
 
     public interface Handler {
         Object handle(Request request) throws Exception;
