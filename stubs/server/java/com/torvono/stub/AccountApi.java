@@ -94,7 +94,7 @@ public class AccountApi implements Api {
         return Response.obj("result", 0, "msg", "登录成功", "data", loginData(u));
     }
 
-    /** A new jigsaw: the image with the hole, the piece as a strip of the image's height, and the piece's y. */
+    /** A new jigsaw: the image with the hole and the piece as a strip of the image's height, so it sits at y 0. */
     Object captcha() throws Exception {
         int x = PIECE + 10 + RANDOM.nextInt(W - 3 * PIECE - 20);
         int y = 10 + RANDOM.nextInt(H - PIECE - 20);
@@ -123,7 +123,7 @@ public class AccountApi implements Api {
         return Response.obj("errno", 0, "errmsg", "", "data", Response.obj(
                 "img", dataUri(ImageApi.png(W, H, image)),
                 "subImg", dataUri(ImageApi.png(PIECE + KNOB, H, piece)),
-                "y", y, "captcha", id));
+                "y", 0, "captcha", id));
     }
 
     /** The piece: a square with a round knob on its right side. */

@@ -114,9 +114,9 @@ class BindMobileActivity : BaseRxActivity<BindMobileActivityBinding, BindMobileP
                         .also { result ->
                             withUIContext {
                                 if (result != null && result.code == 0) {
-                                    // The login user is saved only after the server reports code 0
-                                    // for the bind.
-                                    mUserMessage?.data?.let { presenter.saveLoginUser(it) }
+                                    // The login user is saved, with the phone just bound, only after
+                                    // the server reports code 0 for the bind.
+                                    mUserMessage?.data?.let { it.bind_phone = binding.phoneEt.text.toString(); presenter.saveLoginUser(it) }
                                     val intent = Intent()
                                     intent.putExtra("type", "0")
                                     intent.putExtra("msg", result.msg)

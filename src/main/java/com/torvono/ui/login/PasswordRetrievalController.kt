@@ -65,11 +65,11 @@ class PasswordRetrievalController : NucleusController<PasswordRetrievalControlle
         // LinkMovementMethod is what lets the ClickableSpans receive taps.
         binding.verifyAgreeTv.highlightColor = 0
         binding.verifyAgreeTv.movementMethod = LinkMovementMethod.getInstance()
-        // The offsets are char indexes into the literal above: 7–16 gets typeUrl 2 (privacy page)
-        // and 16–24 gets typeUrl 1 (user agreement). Any edit to the text must move these offsets
+        // The offsets are char indexes into the literal above: 8–17 gets typeUrl 2 (privacy page)
+        // and 17–25 gets typeUrl 1 (user agreement). Any edit to the text must move these offsets
         // with it.
-        string.setSpan(activity?.let { SimpleClickableSpan(it,2) }, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        string.setSpan(activity?.let { SimpleClickableSpan(it,1) }, 16, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        string.setSpan(activity?.let { SimpleClickableSpan(it,2) }, 8, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        string.setSpan(activity?.let { SimpleClickableSpan(it,1) }, 17, 25, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.verifyAgreeTv.text = string
 
         binding.phoneEt.addTextChangedListener(this)

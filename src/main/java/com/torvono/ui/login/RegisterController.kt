@@ -68,10 +68,10 @@ class RegisterController : NucleusController<RegisterControllerBinding, Register
     // draw.
     binding.verifyAgreeTv.highlightColor = Color.parseColor("#00000000")
     binding.verifyAgreeTv.movementMethod = LinkMovementMethod.getInstance()
-    // The ranges 7–16 and 16–24 must match the characters of the text above; changing the text
+    // The ranges 8–17 and 17–25 must match the characters of the text above; changing the text
     // without moving them misplaces or overruns the links. Flag 33 is SPAN_INCLUSIVE_EXCLUSIVE.
-    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 2) }, 7, 16, 33)
-    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 1) }, 16, 24, 33)
+    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 2) }, 8, 17, 33)
+    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 1) }, 17, 25, 33)
     verifyAgreeTv.text = spannableString
 
     binding.phoneEt.addTextChangedListener(this)

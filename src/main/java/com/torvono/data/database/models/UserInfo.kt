@@ -18,8 +18,8 @@ class UserInfo {
 
     class UserDelInfo {
         var status: Int? = null
-        var sub_time: Long? = null
+        var sub_time: Int? = null
         var cancel_user_type: Int? = null
-        var current_time: Long? = null
+        var current_time: Int? = null
     }
 }
