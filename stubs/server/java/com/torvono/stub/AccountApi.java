@@ -3,8 +3,8 @@
  * register, password reset / set / change, phone binding, feedback, account deletion request and withdrawal).
  * No SMS leaves it: the codes it issues stay in its state, and a test reads them with smsCode(phone) (and a
  * captcha's hidden x with captchaX(id)).
- * The deletion state lives on Store.User (del_status, del_sub_time, del_cancel_type); the user-info endpoint
- * answers it as user_del_info through Store.User.userDelInfo().
+ * The deletion state lives on Store.User (del_status, del_sub_time, cancel_user_type), which MeApi's user info
+ * answers as user_del_info.
  */
 package com.torvono.stub;
 
@@ -209,12 +209,12 @@ public class AccountApi implements Api {
         long now = System.currentTimeMillis() / 1000;
         if (u == null) return Response.obj("errno", 1, "errmsg", "请先登录");
         if (u.del_status == 0 && u.del_sub_time != 0) return Response.obj("errno", 1, "errmsg", "注销申请审核中");
-        if (u.del_status == 2 && u.del_cancel_type == 1 && now - u.del_sub_time <= DAY) {
+        if (u.del_status == 2 && u.cancel_user_type == 1 && now - u.del_sub_time <= DAY) {
             return Response.obj("errno", 1, "errmsg", "撤销注销后24小时内不能再次申请");
         }
         u.del_status = 0;
         u.del_sub_time = now;
-        u.del_cancel_type = 0;
+        u.cancel_user_type = 0;
         return Response.obj("errno", 0, "errmsg", "");
     }
 
@@ -224,7 +224,7 @@ public class AccountApi implements Api {
         if (u == null) return Response.obj("errno", "1", "errmsg", "请先登录");
         if (u.del_status != 0 || u.del_sub_time == 0) return Response.obj("errno", "1", "errmsg", "没有待审核的注销申请");
         u.del_status = 2;
-        u.del_cancel_type = 1;
+        u.cancel_user_type = 1;
         return Response.obj("errno", "0", "errmsg", "取消成功");
     }
 

@@ -11,9 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -21,15 +23,9 @@ public final class Store {
     /** A user as the account screens know it; passwd is kept as the client sends it. */
     public static class User {
         public String uid, nickname, passwd, bind_phone, email, description, photo, sex, birthday;
-        /** Account deletion (AccountApi): status 0 with sub_time pending review, 2 withdrawn (cancel_type 1 by the user); times in epoch seconds. */
-        public int del_status, del_cancel_type;
+        /** The account-deletion request (see MeApi's user info): status, submit time (epoch s), type; 0 = none. */
+        public int del_status, cancel_user_type;
         public long del_sub_time;
-
-        /** The deletion state as the user-info endpoint answers it (user_del_info). */
-        public Map<String, Object> userDelInfo() {
-            return Response.obj("status", del_status, "sub_time", del_sub_time, "cancel_user_type", del_cancel_type,
-                    "current_time", System.currentTimeMillis() / 1000);
-        }
     }
 
     /** A work (cate 1 漫画, 2 小说, 3 游戏, 4 动画) or an author (cate 6); themes holds its filter option ids. */
@@ -50,6 +46,8 @@ public final class Store {
     /** Login token -> uid. */
     public static final Map<String, String> tokens = new HashMap<>();
     public static List<Work> works, authors;
+    /** uid -> ids of the works and authors that user follows. */
+    public static final Map<String, Set<Integer>> follows = new HashMap<>();
     /** cate -> the filters of that category: [{id, name, options: [{id, name}]}], option 0 being 全部. */
     public static JsonObject classify;
 
@@ -64,6 +62,7 @@ public final class Store {
         users.clear();
         for (User u : seed.users) users.put(u.uid, u);
         tokens.clear();
+        follows.clear();
         works = seed.works;
         authors = seed.authors;
         classify = seed.classify;
@@ -84,6 +83,11 @@ public final class Store {
     public static Work work(int id) {
         for (List<Work> list : List.of(works, authors)) for (Work w : list) if (w.id == id) return w;
         return null;
+    }
+
+    /** The ids uid follows (an empty set for a user who follows nothing, or for null). */
+    public static Set<Integer> followed(String uid) {
+        return uid == null ? new LinkedHashSet<>() : follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
     }
 
     /** Logs the user in: a new random token for uid. */
