@@ -3,6 +3,7 @@ package com.torvono.data.preference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
 import androidx.preference.PreferenceManager;
 
 import com.torvono.ui.library.setting.SortDirectionSetting;
@@ -38,10 +39,13 @@ public class PreferencesHelper {
         return context;
     }
 
+    /** Null when logged out, so Kotlin callers see a String? (their toString() then gives "null"). */
+    @Nullable
     public String getLoginToken() {
         return prefs.getString(LOGIN_TOKEN, null);
     }
 
+    @Nullable
     public String getLoginUid() {
         return prefs.getString(LOGIN_UID, null);
     }
