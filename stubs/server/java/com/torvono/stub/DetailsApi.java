@@ -2,8 +2,8 @@
  * Stand-in server: a work's details page and an author's page. Product detail (with the user's follow and rating,
  * the average and the per-star shares computed from the stored ratings, the source status), follow / unfollow of
  * a work or author (Store.follows), the comments of a work with per-user likes, a new comment, a new rating (which
- * also moves the work's rating in Store) and the author detail with the works they made. A follow is kept both in
- * Store.follows and on the user's shelf (MeApi), and a new comment goes to the user's feed (MeApi.addTrend). Extras of works and
+ * also moves the work's rating in Store) and the author detail with the works they made. A follow is kept in
+ * Store.follows (which is also the user's shelf), and a new comment goes to the user's feed (MeApi.addTrend). Extras of works and
  * authors, readers who are not accounts, the seed ratings and comments come from details.json.
  */
 package com.torvono.stub;
@@ -153,13 +153,12 @@ public class DetailsApi implements Api {
         if (add == follows(uid, id)) return obj("code", 0, "msg", add ? "已经关注过了" : "还没有关注");
         if (add) Store.followed(uid).add(id);
         else Store.followed(uid).remove(id);
-        MeApi.follow(uid, id, add);
         return obj("code", 1, "msg", add ? "关注成功" : "已取消关注");
     }
 
-    /** Whether uid follows the work or author: in Store.follows or on the user's shelf. */
+    /** Whether uid follows the work or author. */
     private static boolean follows(String uid, int id) {
-        return uid != null && (Store.followed(uid).contains(id) || MeApi.shelves.getOrDefault(uid, List.of()).contains(id));
+        return Store.followed(uid).contains(id);
     }
 
     private Object comments(Request r) {

@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,8 +50,6 @@ public class MeApi implements Api {
     /** The shelf types the client asks for -> work category. */
     static final Map<String, Integer> TYPES = Map.of("DONGHUA", 4, "MANHUA", 1, "XIAOSHUO", 2, "YOUXI", 3, "RENWU", 6);
 
-    /** uid -> ids of the works and authors on the user's shelf, newest first. */
-    public static final Map<String, List<Integer>> shelves = new HashMap<>();
     /** Newest first. */
     public static final List<Trend> trends = new ArrayList<>();
     /** Newest first; a notice without uid is for everyone. */
@@ -78,8 +77,10 @@ public class MeApi implements Api {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        shelves.clear();
-        seed.shelves.forEach((uid, ids) -> shelves.put(uid, new ArrayList<>(ids)));
+        // the shelf is what the user follows (Store.follows), seeded newest first
+        seed.shelves.forEach((uid, ids) -> {
+            for (int i = ids.size() - 1; i >= 0; i--) Store.followed(uid).add(ids.get(i));
+        });
         trends.clear();
         for (Trend t : seed.trends) {
             t.time = now() - t.ago;
@@ -90,13 +91,6 @@ public class MeApi implements Api {
         webLogins.clear();
         for (String code : seed.web_logins) webLogins.put(code, "");
         uploads = 0;
-    }
-
-    /** Puts a work or author on the user's shelf (first), or takes it off. */
-    public static void follow(String uid, int id, boolean on) {
-        List<Integer> shelf = shelves.computeIfAbsent(uid, k -> new ArrayList<>());
-        shelf.remove(Integer.valueOf(id));
-        if (on) shelf.add(0, id);
     }
 
     /** Adds what the user wrote about a work to the top of their feed. */
@@ -181,7 +175,9 @@ public class MeApi implements Api {
     private Object shelf(Request r) {
         Integer cate = TYPES.get(String.valueOf(r.param("by_type")));
         List<Object> data = new ArrayList<>();
-        for (int id : shelves.getOrDefault(String.valueOf(Store.currentUid(r)), List.of())) {
+        List<Integer> shelf = new ArrayList<>(Store.followed(Store.currentUid(r)));
+        Collections.reverse(shelf);
+        for (int id : shelf) {
             Store.Work w = Store.work(id);
             if (w == null || cate != null && w.cate != cate) continue;
             data.add(Response.obj("id", w.id, "cate", w.cate, "name", w.name, "cover", w.cover, "rating", w.rating));
