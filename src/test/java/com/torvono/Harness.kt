@@ -20,6 +20,8 @@ import com.torvono.stub.Store
 import com.torvono.stub.StubServer
 import com.torvono.ui.main.MainActivity
 import com.torvono.ui.main.SplashActivity
+import com.luck.picture.lib.tools.ToastUtils
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uy.kohesive.injekt.Injekt
@@ -31,7 +33,13 @@ import java.io.File
 val context: Context get() = ApplicationProvider.getApplicationContext()
 
 /** Starts the server stand-in once and gives it fresh seed data. */
-fun startServer(): StubServer = StubServer.startShared().also { Store.load() }
+fun startServer(): StubServer {
+    allowNextToast()
+    return StubServer.startShared().also { Store.load() }
+}
+
+/** Lets the next toast of the picture library's ToastUtils show: it drops one within 1.5 s of the last one. */
+fun allowNextToast() = ReflectionHelpers.setStaticField(ToastUtils::class.java, "lastToastTime", 0L)
 
 /** Runs what is due on the main thread. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -78,6 +86,7 @@ fun loginAs(uid: String): String {
         nickname = u.nickname
         dmzj_token = token
         photo = u.photo
+        passwd = if (u.passwd.isNullOrEmpty()) "0" else "1"
         bind_phone = u.bind_phone
         description = u.description
     })
