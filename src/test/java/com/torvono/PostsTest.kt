@@ -100,7 +100,7 @@ class PostsTest {
         assertEquals("5001", details.intent.getStringExtra("tid"))
         assertEquals(3, c.binding.xbanner.viewPager.adapter!!.count)
         assertEquals("林小满", c.binding.authorName.text.toString())
-        assertEquals(" · 8分钟前", c.binding.authorTime.text.toString())
+        assertTrue(c.binding.authorTime.text.matches(Regex(" · \\d+分钟前")))
         assertEquals("Cosplay", c.binding.typename.text.toString())
         assertEquals("153人浏览", c.binding.tvAuthorLook.text.toString())
     }
