@@ -34,7 +34,7 @@ public class MeApi implements Api {
         long time, ago;
     }
 
-    static class Notice {
+    public static class Notice {
         String uid, content;
     }
 
@@ -53,7 +53,7 @@ public class MeApi implements Api {
     /** Newest first. */
     public static final List<Trend> trends = new ArrayList<>();
     /** Newest first; a notice without uid is for everyone. */
-    static final List<Notice> notices = new ArrayList<>();
+    public static final List<Notice> notices = new ArrayList<>();
     /** The QR text of a web login -> the uid that confirmed it, "" while it waits. */
     public static final Map<String, String> webLogins = new LinkedHashMap<>();
     private static int uploads;
