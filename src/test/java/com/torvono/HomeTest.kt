@@ -126,15 +126,15 @@ class HomeTest {
     @Test
     fun followRefused() {
         val home = home(launchMain())
-        Thread.sleep(1600)
         forYou(home, 2, R.id.ivfollow).performClick()
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(1600)
+        Thread.sleep(300)
         idle()
         assertTrue(Store.follows.values.none { 3 in it })
 
         loginAs("100001")
         Store.followed("100001").add(3)
+        allowNextToast()
         forYou(home, 2, R.id.ivfollow).performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "已经关注过了" }
         assertEquals(false, home.bannerReading!!.data!![2].is_follow)
