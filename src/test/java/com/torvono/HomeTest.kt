@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import per.wsj.library.AndRatingBar
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -148,6 +149,8 @@ class HomeTest {
         val today = follow<RecommendActivity>(main)
         val rv = list(today, R.id.yhtjView)
         assertTrue(rv.texts().containsAll(listOf("猫咪便利店", "9.1", "雾城档案", "方块迷宫")))
+        // a score out of ten shows as stars out of five
+        assertEquals(4.55f, rv.getChildAt(0).findViewById<AndRatingBar>(R.id.bar).rating, 0.1f)
         rv.tapItem(1)
         assertEquals(WorksDetailsActivity::class.java.name to 4, started(today))
     }

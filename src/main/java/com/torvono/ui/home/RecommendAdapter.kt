@@ -98,7 +98,7 @@ class RecommendAdapter(val context: Context,
                 // The rating arrives as a string; when it is null the text is cleared but the bar
                 // keeps its value.
                 if (banner.rating != null){
-                    bar?.rating = banner.rating!!.toFloat()
+                    bar?.rating = StringUtil.ratingChange(banner.rating)
                 }
             }
             "COMPANY" -> {
