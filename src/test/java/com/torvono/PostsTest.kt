@@ -87,6 +87,7 @@ class PostsTest {
         wall.binding.refreshLayout.autoLoadMore()
         settle()
         waitUntil("the second page") { rv.adapter!!.itemCount == 23 }
+        settle() // the footer closes before a refresh may start
         wall.binding.refreshLayout.autoRefresh()
         settle()
         waitUntil("page 1 again") { rv.adapter!!.itemCount == 20 }
