@@ -39,16 +39,16 @@ public class DetailsApi implements Api {
     }
 
     /** The ratings of a work: by named rater (1..10), and how many others gave each score. */
-    private static class Ratings {
-        Map<String, Integer> users = new LinkedHashMap<>();
+    public static class Ratings {
+        public Map<String, Integer> users = new LinkedHashMap<>();
         Map<String, Integer> others = new LinkedHashMap<>();
     }
 
-    private static class Comment {
-        int id, prod_id, likes;
-        String uid, content;
+    public static class Comment {
+        public int id, prod_id, likes;
+        public String uid, content;
         long ago, time;
-        Set<String> likers = new HashSet<>();
+        public Set<String> likers = new HashSet<>();
     }
 
     private static class Seed {
@@ -61,8 +61,9 @@ public class DetailsApi implements Api {
 
     private Map<String, Extra> works, authors;
     private Map<String, Person> readers;
-    private final Map<Integer, Ratings> ratings = new HashMap<>();
-    private final List<Comment> comments = new ArrayList<>();
+    /** Work id -> its ratings; the comments, newest first (a test reads them). */
+    public static final Map<Integer, Ratings> ratings = new HashMap<>();
+    public static final List<Comment> comments = new ArrayList<>();
     /** Work id -> its comic source's state (open, level, disabled, broken); a test may change it. */
     public static final Map<Integer, String> sources = new HashMap<>();
 
