@@ -56,9 +56,9 @@ class DetailsTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Lets the next toast through (PictureSelector drops one shown within 1.5 s of the last). */
+    /** Lets the next toast through and forgets the last. */
     private fun nextToast() {
-        Thread.sleep(1600)
+        allowNextToast()
         ShadowToast.reset()
     }
 

@@ -166,7 +166,7 @@ class RoomTest {
             sourceButton(details).performClick()
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
             assertNull(shadowOf(details).nextStartedActivity)
-            Thread.sleep(1600)
+            allowNextToast()
         }
 
         DetailsApi.sources.remove(1)
