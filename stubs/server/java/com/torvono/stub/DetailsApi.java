@@ -8,13 +8,6 @@
  */
 package com.torvono.stub;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -81,12 +74,7 @@ public class DetailsApi implements Api {
 
     @Override
     public void reset() {
-        Seed seed;
-        try (Reader in = open()) {
-            seed = StubServer.GSON.fromJson(in, Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("details.json", Seed.class);
         works = seed.works;
         authors = seed.authors;
         readers = seed.readers;
@@ -281,9 +269,4 @@ public class DetailsApi implements Api {
         return list;
     }
 
-    private static Reader open() throws IOException {
-        InputStream in = DetailsApi.class.getResourceAsStream("/details.json");
-        if (in != null) return new InputStreamReader(in, StandardCharsets.UTF_8);
-        return Files.newBufferedReader(Paths.get("stubs/server/data/details.json"), StandardCharsets.UTF_8);
-    }
 }

@@ -5,14 +5,6 @@
  */
 package com.torvono.stub;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -33,13 +25,7 @@ public class HomeApi implements Api {
 
     @Override
     public void reset() {
-        InputStream in = HomeApi.class.getResourceAsStream("/home.json");
-        try (Reader r = in != null ? new InputStreamReader(in, StandardCharsets.UTF_8)
-                : Files.newBufferedReader(Paths.get("stubs/server/data/home.json"), StandardCharsets.UTF_8)) {
-            picks = StubServer.GSON.fromJson(r, Picks.class);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        picks = Store.seed("home.json", Picks.class);
     }
 
     @Override

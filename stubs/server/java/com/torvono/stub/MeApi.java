@@ -10,17 +10,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,12 +64,7 @@ public class MeApi implements Api {
 
     @Override
     public void reset() {
-        Seed seed;
-        try (Reader in = open()) {
-            seed = StubServer.GSON.fromJson(in, Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Seed seed = Store.seed("me.json", Seed.class);
         // the shelf is what the user follows (Store.follows), seeded newest first
         seed.shelves.forEach((uid, ids) -> {
             for (int i = ids.size() - 1; i >= 0; i--) Store.followed(uid).add(ids.get(i));
@@ -233,9 +221,4 @@ public class MeApi implements Api {
         return System.currentTimeMillis() / 1000;
     }
 
-    private static Reader open() throws IOException {
-        InputStream in = MeApi.class.getResourceAsStream("/me.json");
-        if (in != null) return new InputStreamReader(in, StandardCharsets.UTF_8);
-        return Files.newBufferedReader(Paths.get("stubs/server/data/me.json"), StandardCharsets.UTF_8);
-    }
 }

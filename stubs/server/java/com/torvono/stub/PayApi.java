@@ -5,14 +5,6 @@
  */
 package com.torvono.stub;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -74,12 +66,7 @@ public class PayApi implements Api {
 
     @Override
     public void reset() {
-        Seed seed;
-        try (Reader in = open()) {
-            seed = StubServer.GSON.fromJson(in, Seed.class);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Seed seed = Store.seed("pay.json", Seed.class);
         synchronized (PayApi.class) {
             products.clear();
             products.addAll(seed.products);
@@ -92,11 +79,6 @@ public class PayApi implements Api {
         }
     }
 
-    private static Reader open() throws IOException {
-        InputStream in = PayApi.class.getResourceAsStream("/pay.json");
-        if (in != null) return new InputStreamReader(in, StandardCharsets.UTF_8);
-        return Files.newBufferedReader(Paths.get("stubs/server/data/pay.json"), StandardCharsets.UTF_8);
-    }
 
     /**
      * Test-only, no route: the payment of order sn arrives. The buyer's VIP runs on from the later of now and

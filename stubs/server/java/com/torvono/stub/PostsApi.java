@@ -1,14 +1,6 @@
 /* Stand-in server: the post wall (pages over the posts of posts.json, newest first) and a post's details by tid, which count its views. */
 package com.torvono.stub;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -38,21 +30,12 @@ public class PostsApi implements Api {
 
     @Override
     public void reset() {
-        try (Reader in = open()) {
-            posts = StubServer.GSON.fromJson(in, Seed.class).posts;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        posts = Store.seed("posts.json", Seed.class).posts;
         long now = System.currentTimeMillis() / 1000;
         for (Post p : posts) p.dateline = now - p.ago * 60L;
         posts.sort(Comparator.comparingLong((Post p) -> p.dateline).reversed());
     }
 
-    private static Reader open() throws IOException {
-        InputStream in = PostsApi.class.getResourceAsStream("/posts.json");
-        if (in != null) return new InputStreamReader(in, StandardCharsets.UTF_8);
-        return Files.newBufferedReader(Paths.get("stubs/server/data/posts.json"), StandardCharsets.UTF_8);
-    }
 
     /** One page of the wall: pagesize posts from page (1-based), with the paging totals. */
     private Object wall(Request r) {

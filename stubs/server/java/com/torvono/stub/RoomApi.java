@@ -9,13 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -77,16 +70,7 @@ public class RoomApi implements Api {
 
     @Override
     public void reset() {
-        try (Reader in = open()) {
-            comics = StubServer.GSON.fromJson(in, Seed.class).comics;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        comics = Store.seed("room.json", Seed.class).comics;
     }
 
-    private static Reader open() throws IOException {
-        InputStream in = RoomApi.class.getResourceAsStream("/room.json");
-        if (in != null) return new InputStreamReader(in, StandardCharsets.UTF_8);
-        return Files.newBufferedReader(Paths.get("stubs/server/data/room.json"), StandardCharsets.UTF_8);
-    }
 }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -55,10 +56,7 @@ public final class Store {
 
     /** (Re)loads the seed data, dropping all state. */
     public static synchronized void load() throws IOException {
-        Seed seed;
-        try (Reader in = open()) {
-            seed = StubServer.GSON.fromJson(in, Seed.class);
-        }
+        Seed seed = seed("seed.json", Seed.class);
         users.clear();
         for (User u : seed.users) users.put(u.uid, u);
         tokens.clear();
@@ -69,10 +67,15 @@ public final class Store {
         for (Api api : StubServer.APIS) api.reset();
     }
 
-    private static Reader open() throws IOException {
-        InputStream in = Store.class.getResourceAsStream("/seed.json");
-        if (in != null) return new InputStreamReader(in, StandardCharsets.UTF_8);
-        return Files.newBufferedReader(Paths.get("stubs/server/data/seed.json"), StandardCharsets.UTF_8);
+    /** Reads a data file of the stand-in (from the class path, else from stubs/server/data) as the given type. */
+    public static <T> T seed(String name, Class<T> type) {
+        InputStream in = Store.class.getResourceAsStream("/" + name);
+        try (Reader r = in != null ? new InputStreamReader(in, StandardCharsets.UTF_8)
+                : Files.newBufferedReader(Paths.get("stubs/server/data/" + name), StandardCharsets.UTF_8)) {
+            return StubServer.GSON.fromJson(r, type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static User user(String uid) {
