@@ -199,8 +199,8 @@ class LoginController : NucleusController<LoginControllerBinding, LoginPresenter
         super.onActivityResult(requestCode, resultCode, data)
         val type = data?.getExtras()?.getString("type")
         val msg = data?.getExtras()?.getString("msg")
-        // The toast is skipped only when msg is exactly the empty string.
-        if (msg != "") ToastUtils.s(view?.context, msg);
+        // The toast is skipped when there is no message (a closed captcha or bind screen sends none).
+        if (!msg.isNullOrEmpty()) ToastUtils.s(view?.context, msg);
         // Code 1 with type "0" starts the resend countdown. Code 2 with type "0" finishes the
         // activity. Other combinations only show the toast.
         when (resultCode) {
