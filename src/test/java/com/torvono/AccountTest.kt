@@ -1,6 +1,7 @@
 package com.torvono
 
 import android.app.Activity
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -32,6 +33,8 @@ import com.torvono.ui.setting.CancellationActivity
 import com.torvono.ui.setting.SettingListActivity
 import com.torvono.ui.slide.SlideActivity
 import com.torvono.ui.webview.WebViewActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,12 +44,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
+import java.io.File
+import kotlin.reflect.KClass
 
 @RunWith(AndroidJUnit4::class)
 class AccountTest {
@@ -86,21 +90,23 @@ class AccountTest {
     private val LoginActivity.top get() = ReflectionHelpers.getField<Router>(this, "router").backstack.last().controller
     private val LoginActivity.form get() = (top as LoginController).binding
 
-    /** Whether [host] has opened the slide captcha (its queue holds every started activity). */
-    private fun openedSlide(host: Activity) = generateSequence { shadowOf(host).nextStartedActivityForResult }
-        .any { it.intent.component!!.className == SlideActivity::class.java.name }
+    /** What [host] started for a result to [cls], skipping the rest (the queue holds every started activity); null if none. */
+    private fun startedFor(host: Activity, cls: KClass<*>) = generateSequence { shadowOf(host).nextStartedActivityForResult }
+        .map { it.intent }.firstOrNull { it.component!!.className == cls.java.name }
+
+    private fun waitStarted(host: Activity, cls: KClass<*>): Intent {
+        var found: Intent? = null
+        waitUntil("${cls.simpleName} to start") { startedFor(host, cls).also { found = it } != null }
+        return found!!
+    }
 
     /**
      * Solves (or, with [miss], misses by 30 px) the jigsaw that [host] opened: drags the slider from its thumb to the
      * hidden x the server keeps. A solved captcha closes and its result goes back to [host].
      */
     private fun slide(host: Activity, miss: Boolean = false): SlideActivity {
-        lateinit var started: IntentForResult
-        waitUntil("the slide captcha") {
-            started = shadowOf(host).nextStartedActivityForResult ?: return@waitUntil false
-            started.intent.component!!.className == SlideActivity::class.java.name
-        }
-        val slide = Robolectric.buildActivity(SlideActivity::class.java, started.intent).setup().visible().get()
+        val started = waitStarted(host, SlideActivity::class)
+        val slide = Robolectric.buildActivity(SlideActivity::class.java, started).setup().visible().get()
         val bar = slide.binding.seekBar1
         val id = slide.captchaIndex!!.data!!.captcha!!
         val xAt = { f: Double -> (bar.paddingLeft + f * (bar.width - bar.paddingLeft - bar.paddingRight)).toFloat() }
@@ -118,7 +124,7 @@ class AccountTest {
         }
         waitUntil("the captcha's answer") { slide.isFinishing }
         allowNextToast()
-        shadowOf(host).receiveResult(started.intent, shadowOf(slide).resultCode, shadowOf(slide).resultIntent)
+        shadowOf(host).receiveResult(started, shadowOf(slide).resultCode, shadowOf(slide).resultIntent)
         idle()
         allowNextToast()
         return slide
@@ -204,12 +210,8 @@ class AccountTest {
         form.checkBox.isChecked = true
         form.loginBt.performClick()
 
-        lateinit var started: IntentForResult
-        waitUntil("the bind screen") {
-            started = shadowOf(login).nextStartedActivityForResult ?: return@waitUntil false
-            started.intent.component!!.className == BindMobileActivity::class.java.name
-        }
-        val bind = Robolectric.buildActivity(BindMobileActivity::class.java, started.intent).setup().visible().get()
+        val started = waitStarted(login, BindMobileActivity::class)
+        val bind = Robolectric.buildActivity(BindMobileActivity::class.java, started).setup().visible().get()
         assertEquals("绑定手机号", bind.binding.title.appTitle.text.toString())
         bind.binding.phoneEt.setText("13900000002")
         bind.binding.getVerify.performClick()
@@ -218,7 +220,7 @@ class AccountTest {
         bind.binding.verifyLoginBt.performClick()
         waitUntil("the binding") { bind.isFinishing }
 
-        shadowOf(login).receiveResult(started.intent, shadowOf(bind).resultCode, shadowOf(bind).resultIntent)
+        shadowOf(login).receiveResult(started, shadowOf(bind).resultCode, shadowOf(bind).resultIntent)
         assertTrue(login.isFinishing)
         assertEquals("绑定成功", toast())
         assertEquals("13900000002", Store.user("100002").bind_phone)
@@ -226,7 +228,7 @@ class AccountTest {
         assertEquals("100002", prefs.getLoginUid())
     }
 
-    /** L5: register with phone, password and the sent code; back on the login form. */
+    /** L5: register with phone, password, an avatar and the sent code; back on the login form, not logged in. */
     @Test
     fun register() {
         val login = openLogin()
@@ -235,6 +237,9 @@ class AccountTest {
         val reg = (login.top as RegisterController).binding
         reg.phoneEt.setText("13900000005")
         reg.passwordEt.setText("reg123")
+        reg.fruitHorImage.performClick()
+        val picked = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { cutPath = picked.path }))
         reg.getVerify.performClick()
         slide(login)
         reg.verifyEt.setText(AccountApi.smsCode("13900000005"))
@@ -244,6 +249,7 @@ class AccountTest {
         assertEquals("注册成功", toast())
         val user = Store.users.values.single { it.bind_phone == "13900000005" }
         assertEquals("reg123", user.passwd)
+        assertEquals("http://img.example/user/${user.uid}.png", user.photo)
         assertNull(prefs.getLoginToken())
     }
 
@@ -420,7 +426,7 @@ class AccountTest {
         form.smsLogin.performClick()
         login.form.phoneLogin.getVerify.performClick()
         assertEquals("填写手机号", toast())
-        assertFalse(openedSlide(login))
+        assertNull(startedFor(login, SlideActivity::class))
     }
 
     /** Register and reset check the phone's length, empty and too-long passwords, the repeat and the code before asking. */
@@ -454,7 +460,7 @@ class AccountTest {
         reset.verifyLoginBt.performClick()
         assertEquals("请填写验证码", reset.tipsPassword.text.toString())
         assertEquals(View.VISIBLE, reset.tipsPassword.visibility)
-        assertFalse(openedSlide(login))
+        assertNull(startedFor(login, SlideActivity::class))
         assertTrue(Store.users.values.none { it.bind_phone == "13900000005" })
     }
 
