@@ -87,6 +87,13 @@ class AccountTest {
         return follow<SettingListActivity>(main).also { idle() }
     }
 
+    /** Settings (logged in) -> account & security, once it shows the password state. */
+    private fun openSecurity(settings: SettingListActivity = openSettings()): AccountsSecurityActivity {
+        waitUntil("the stored user") { settings.isLogined }
+        settings.binding.rlZh.performClick()
+        return follow<AccountsSecurityActivity>(settings).also { waitUntil("the password state") { it.binding.tvPass.text.isNotEmpty() } }
+    }
+
     private val LoginActivity.top get() = ReflectionHelpers.getField<Router>(this, "router").backstack.last().controller
     private val LoginActivity.form get() = (top as LoginController).binding
 
@@ -304,11 +311,8 @@ class AccountTest {
     @Test
     fun changePhone() {
         loginAs("100001")
-        val settings = openSettings()
-        waitUntil("the stored user") { settings.isLogined }
-        settings.binding.rlZh.performClick()
-        val security = follow<AccountsSecurityActivity>(settings)
-        waitUntil("the password state") { security.binding.tvPass.text == "已设置" }
+        val security = openSecurity()
+        assertEquals("已设置", security.binding.tvPass.text.toString())
         security.binding.rlBianji.performClick()
         val replace = follow<ReplaceMobileActivity>(security)
         replace.binding.phoneEt.setText("13900000011")
@@ -327,11 +331,8 @@ class AccountTest {
     @Test
     fun setThenChangePassword() {
         loginAs("100003")
-        val settings = openSettings()
-        waitUntil("the stored user") { settings.isLogined }
-        settings.binding.rlZh.performClick()
-        val security = follow<AccountsSecurityActivity>(settings)
-        waitUntil("the password state") { security.binding.tvPass.text == "未设置" }
+        val security = openSecurity()
+        assertEquals("未设置", security.binding.tvPass.text.toString())
         security.binding.rlZh.performClick()
         val set = follow<SetPasswordActivity>(security)
         waitUntil("the masked phone") { set.binding.tvphone.text == "138****0003" }
@@ -479,16 +480,13 @@ class AccountTest {
         assertFalse(idea.isFinishing)
 
         loginAs("100001")
-        waitUntil("the stored user") { settings.isLogined }
-        settings.binding.rlZh.performClick()
-        val security = follow<AccountsSecurityActivity>(settings)
+        val security = openSecurity(settings)
         security.binding.rlBianji.performClick()
         val replace = follow<ReplaceMobileActivity>(security)
         allowNextToast()
         replace.binding.verifyLoginBt.performClick()
         assertEquals("请填写手机号或验证码", toast())
 
-        waitUntil("the password state") { security.binding.tvPass.text == "已设置" }
         security.binding.rlZh.performClick()
         val modify = follow<ModifyPasswordActivity>(security)
         allowNextToast()
