@@ -30,8 +30,8 @@ class AppStart {
 
         consent.requireView().findViewById<TextView>(R.id.tv_pass).performClick()
         val main = follow<MainActivity>(splash)
-        waitUntil("the home tab to load", 5_000) { true }
-        Thread.sleep(1500)
+        waitUntil("the home tab to load") { main.window.decorView.texts().size > 20 }
+        Thread.sleep(1000) // the covers
         idle()
         println("on screen (main): " + main.window.decorView.texts())
         println("saved " + main.window.decorView.screenshot("2-main").absolutePath)

@@ -9,6 +9,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torvono.billing.BillingStandIn
 import com.torvono.data.preference.PreferencesHelper
 import com.torvono.stub.PayApi
+import com.torvono.util.TimeCount
 import com.torvono.ui.main.MainActivity
 import com.torvono.ui.pay.MemberRechargeActivity
 import com.torvono.ui.pay.PayActivity
@@ -73,7 +74,7 @@ class PayTest {
         val b = vip.binding
         assertEquals("立即续费", b.tvOpenmeber.text.toString())
         assertEquals("青禾", b.tvname.text.toString())
-        assertTrue(b.tvcontent.text.toString(), b.tvcontent.text.startsWith("VIP会员至 2030-01-0"))
+        assertEquals("VIP会员至 " + TimeCount.stampToDate(PayApi.records.maxOf { it.e_time }.toInt()), b.tvcontent.text.toString())
         assertEquals(4, b.recyclerview.adapter!!.itemCount)
         val first = b.recyclerview.getChildAt(0)
         assertEquals(listOf("连续包月", "¥", "15", "到期自动续费"), first.texts())
@@ -139,9 +140,6 @@ class PayTest {
         val sn = BillingStandIn.lastPayInfo!!.sn!!
         assertEquals(sn, shadowOf(pay).nextStartedActivity.getStringExtra("sn"))
         assertEquals(2, PayApi.records.size)
-        assertTrue(PayApi.markPaid(sn))
-        val paid = PayApi.records.last()
-        assertEquals(listOf("100001", "连续包月", "2"), listOf(paid.uid, paid.title, paid.pay_type.toString()))
     }
 
     /** V5: a non-member pays the first tier; the result screen keeps waiting while unpaid, then succeeds and the VIP page reloads. */

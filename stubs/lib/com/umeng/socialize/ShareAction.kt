@@ -49,7 +49,7 @@ class ShareAction(private val activity: Activity) {
     }
 
     companion object {
-        const val REQUEST_CODE = 10103
+        const val REQUEST_CODE = 1001
     }
 }
 

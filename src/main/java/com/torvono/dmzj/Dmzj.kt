@@ -19,7 +19,6 @@ class Dmzj : Source {
 
     override val id = 2884190037559093788L
 
-    override val name = "comic"
 
     val baseUrl = "http://api.comics.example"
 

@@ -11,9 +11,6 @@ interface Source {
     /** Unique id of the source. */
     val id: Long
 
-    /** Name of the source. */
-    val name: String
-
     /**
      * Reads the comic at the manga's url: fills the manga's title, cover, author and description
      * and returns its chapters in the source's order.

@@ -47,14 +47,6 @@ public class AccountApi implements Api {
         codes.clear();
         captchas.clear();
         feedback.clear();
-        Store.User u = new Store.User();
-        u.uid = "100003";
-        u.nickname = "小禾苗";
-        u.passwd = "";
-        u.bind_phone = "13800000003";
-        u.email = u.description = u.sex = u.birthday = "";
-        u.photo = "http://img.example/user/100003.png";
-        Store.users.put(u.uid, u);
     }
 
     @Override

@@ -23,10 +23,10 @@ public class PayApi implements Api {
         public List<Integer> pay_type_list;
     }
 
-    /** A paid order: the VIP period from s_time to e_time (epoch seconds) that it bought. */
+    /** A paid order: the VIP period from s_time to e_time (epoch seconds) that it bought; seeded in days from now. */
     public static class Record {
         public String uid, sn, title;
-        public int id, pay_type;
+        public int id, pay_type, from_day, to_day;
         public long s_time, e_time;
     }
 
@@ -74,7 +74,12 @@ public class PayApi implements Api {
             comics.addAll(seed.comics);
             records.clear();
             records.addAll(seed.records);
-            for (int i = 0; i < records.size(); i++) records.get(i).id = i + 1;
+            for (int i = 0; i < records.size(); i++) {
+                Record r = records.get(i);
+                r.id = i + 1;
+                r.s_time = now() + r.from_day * 86400L;
+                r.e_time = now() + r.to_day * 86400L;
+            }
             orders.clear();
         }
     }

@@ -100,12 +100,11 @@ public final class Store {
         return token;
     }
 
-    /** The logged-in user of a request: by header X-Login-Token, else a dmzj_token/token param, else a uid param holding a live token; null if none. */
+    /** The logged-in user of a request: by header X-Login-Token, else a dmzj_token/token param; null if none. */
     public static String currentUid(Request request) {
         for (String token : new String[] {request.header("X-Login-Token"), request.param("dmzj_token"), request.param("token")}) {
             if (token != null && tokens.containsKey(token)) return tokens.get(token);
         }
-        String uid = request.param("uid");
-        return uid != null && tokens.containsValue(uid) ? uid : null;
+        return null;
     }
 }

@@ -16,13 +16,11 @@ class WebViewActivity : BaseRxActivity<WebviewActivityBinding, BasePresenter<*>>
 
     companion object {
         const val URL_KEY = "url_key"
-        const val SOURCE_KEY = "source_key"
         const val TITLE_KEY = "title_key"
 
         fun newIntent(context: Context, url: String, sourceId: Long? = null, title: String? = null): Intent {
             return Intent(context, WebViewActivity::class.java).apply {
                 putExtra(URL_KEY, url)
-                putExtra(SOURCE_KEY, sourceId)
                 putExtra(TITLE_KEY, title)
             }
         }
@@ -37,16 +35,11 @@ class WebViewActivity : BaseRxActivity<WebviewActivityBinding, BasePresenter<*>>
         binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        binding.webview.settings.javaScriptEnabled = true
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 binding.progressBar.hide()
             }
         }
         intent.getStringExtra(URL_KEY)?.let { binding.webview.loadUrl(it) }
-    }
-
-    override fun onBackPressed() {
-        if (binding.webview.canGoBack()) binding.webview.goBack() else super.onBackPressed()
     }
 }

@@ -3,6 +3,5 @@ package com.torvono.data.database.models
 /** A library category with its own sort direction flag. */
 class Category {
     var id: Int? = null
-    var name: String? = null
     var sortDirection: Int = 0
 }

@@ -1,6 +1,5 @@
 package com.torvono.ui.base.presenter
 
-import android.os.Bundle
 import nucleus.presenter.RxPresenter
 import rx.Observable
 import rx.Subscription
@@ -10,10 +9,6 @@ import rx.Subscription
  * one is attached.
  */
 open class BasePresenter<V> : RxPresenter<V>() {
-
-    override fun onCreate(savedState: Bundle?) {
-        super.onCreate(savedState)
-    }
 
     /**
      * Subscribes to this observable and delivers its latest value to the view, now or once a view
