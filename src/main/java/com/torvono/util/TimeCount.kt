@@ -2,9 +2,6 @@ package com.torvono.util
 
 import android.os.CountDownTimer
 import android.widget.TextView
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * The countdown of a "get code" button: disabled and showing the seconds left, then enabled
@@ -27,12 +24,11 @@ class TimeCount(private val view: TextView, millisInFuture: Long, countDownInter
 
     companion object {
         /** A time in epoch seconds as a date, e.g. 2030-01-01. */
-        fun stampToDate(seconds: Int): String =
-            SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(seconds * 1000L))
+        fun stampToDate(seconds: Int): String = DateTimeUtil.formatDate_yyyy_MM_dd(seconds * 1000L)
 
         /** A date "yyyy-MM-dd" (a time after it is ignored) as epoch seconds; "0" when it does not parse. */
         fun dateToStamp(date: String?): String {
-            val time = date?.trim()?.take(10)?.let { runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(it) }.getOrNull() }
+            val time = date?.trim()?.take(10)?.let { runCatching { DateTimeUtil.sdf2_yyyy_MM_dd.parse(it) }.getOrNull() }
             return ((time?.time ?: 0L) / 1000).toString()
         }
 
@@ -49,7 +45,7 @@ class TimeCount(private val view: TextView, millisInFuture: Long, countDownInter
                 ago < 3600 -> "${ago / 60}分钟前"
                 ago < 86400 -> "${ago / 3600}小时前"
                 ago < 30 * 86400 -> "${ago / 86400}天前"
-                else -> java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(seconds * 1000))
+                else -> DateTimeUtil.formatDate_yyyy_MM_dd(seconds * 1000)
             }
         }
     }
