@@ -8,12 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.bluelinelabs.conductor.Router
-import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
 import com.torvono.data.database.DatabaseHelper
 import com.torvono.data.preference.PreferencesHelper
 import com.torvono.stub.AccountApi
 import com.torvono.stub.Store
-import com.torvono.ui.aboutme.AboutmeController
 import com.torvono.ui.aboutme.EditProfileActivity
 import com.torvono.ui.aboutme.IdeaActivity
 import com.torvono.ui.login.BindMobileActivity
@@ -24,8 +22,6 @@ import com.torvono.ui.login.PasswordRetrievalController
 import com.torvono.ui.login.RegisterController
 import com.torvono.ui.login.ReplaceMobileActivity
 import com.torvono.ui.login.SetPasswordActivity
-import com.torvono.ui.main.HomeTabController
-import com.torvono.ui.main.MainActivity
 import com.torvono.ui.pay.PayActivity
 import com.torvono.ui.setting.AboutActivity
 import com.torvono.ui.setting.AccountsSecurityActivity
@@ -65,25 +61,17 @@ class AccountTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun storedUser() = db.getLoginUser().executeAsBlocking().single()
 
-    /** The me tab of a freshly started app. */
-    private fun MainActivity.meTab(): AboutmeController {
-        binding.bottomNav!!.selectedItemId = R.id.nav_about_me
-        val tabs = router.backstack.first().controller as HomeTabController
-        idle()
-        return (tabs.binding.viewPager.adapter as RouterPagerAdapter).getRouter(2)!!.backstack.first().controller as AboutmeController
-    }
-
     /** Me tab -> header (logged out) -> the login screen. */
     private fun openLogin(): LoginActivity {
         val main = launchMain()
-        main.meTab().binding.areaLogin.performClick()
+        main.openMeTab().binding.areaLogin.performClick()
         return follow(main)
     }
 
     /** Me tab -> settings icon -> the settings list, once it has read the stored user. */
     private fun openSettings(): SettingListActivity {
         val main = launchMain()
-        main.meTab().binding.tabDonghuaImg3.performClick()
+        main.openMeTab().binding.tabDonghuaImg3.performClick()
         return follow<SettingListActivity>(main).also { idle() }
     }
 

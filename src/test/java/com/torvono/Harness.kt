@@ -18,7 +18,10 @@ import com.torvono.data.database.models.UserMessage
 import com.torvono.data.preference.PreferencesHelper
 import com.torvono.stub.Store
 import com.torvono.stub.StubServer
+import com.torvono.ui.aboutme.AboutmeController
+import com.torvono.ui.main.HomeTabController
 import com.torvono.ui.main.MainActivity
+import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
 import com.torvono.ui.main.SplashActivity
 import com.luck.picture.lib.tools.ToastUtils
 import org.robolectric.util.ReflectionHelpers
@@ -73,6 +76,14 @@ fun launchSplash(): SplashActivity {
 fun launchMain(): MainActivity {
     Injekt.get<PreferencesHelper>().setPrivacyAgreed(true)
     return follow<MainActivity>(launchSplash()).also { idle() }
+}
+
+/** Opens the me tab from the bottom navigation and gives its controller. */
+fun MainActivity.openMeTab(): AboutmeController {
+    binding.bottomNav!!.selectedItemId = R.id.nav_about_me
+    val tabs = router.backstack.first().controller as HomeTabController
+    idle()
+    return (tabs.binding.viewPager.adapter as RouterPagerAdapter).getRouter(2)!!.backstack.first().controller as AboutmeController
 }
 
 /** Logs the seed user in as the login screen does: token and uid in prefs, the user in login_user. */

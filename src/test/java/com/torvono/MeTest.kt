@@ -23,7 +23,6 @@ import com.torvono.ui.aboutme.EditProfileActivity
 import com.torvono.ui.details.AuthorDetailsActivity
 import com.torvono.ui.details.WorksDetailsActivity
 import com.torvono.ui.login.LoginActivity
-import com.torvono.ui.main.HomeTabController
 import com.torvono.ui.main.MainActivity
 import com.torvono.ui.notice.NoticeActivity
 import com.torvono.ui.notice.NoticeController
@@ -57,16 +56,14 @@ class MeTest {
 
     /** The me tab, opened from the bottom navigation; logged in, once it has refreshed the stored user. */
     private fun MainActivity.meTab(): AboutmeController {
-        binding.bottomNav!!.selectedItemId = R.id.nav_about_me
-        val tabs = router.backstack.first().controller as HomeTabController
-        val page = (tabs.binding.viewPager.adapter as RouterPagerAdapter).getRouter(2)!!
+        val me = openMeTab()
         if (UserUtils().isLogin()) {
             // the refresh stores is_set_pwd as passwd; the stored user's re-emission rebuilds the sub-tabs
             waitUntil("the profile refresh") { db.getLoginUser().executeAsBlocking().firstOrNull()?.passwd != null }
             Thread.sleep(200)
         }
         idle()
-        return page.backstack.first().controller as AboutmeController
+        return me
     }
 
     /** The controller of the me tab's sub-page [i] (0 = 动态, 1 = ACG). */
