@@ -23,6 +23,7 @@ import com.torvono.ui.aboutme.EditProfileActivity
 import com.torvono.ui.details.AuthorDetailsActivity
 import com.torvono.ui.details.WorksDetailsActivity
 import com.torvono.ui.login.LoginActivity
+import com.torvono.ui.main.HomeTabController
 import com.torvono.ui.main.MainActivity
 import com.torvono.ui.notice.NoticeActivity
 import com.torvono.ui.notice.NoticeController
@@ -153,7 +154,7 @@ class MeTest {
         assertEquals(2, started.getIntExtra("id", 0))
     }
 
-    /** M4: the ACG page shows the shelf per type; a cell opens the author or the work. */
+    /** M4: the ACG page shows the shelf per type; a cell opens the author or the work, the add cell the home tab. */
     @Test
     fun acgShelfByType() {
         loginAs("100001")
@@ -173,6 +174,14 @@ class MeTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(AuthorDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(21, started.getIntExtra("id", 0))
+
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
+        idle()
+        assertEquals(R.id.nav_home, main.binding.bottomNav!!.selectedItemId)
+        assertEquals(0, (main.router.backstack.first().controller as HomeTabController).binding.viewPager.currentItem)
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     /** M5: the bell opens the notices: the user's and the public ones, and the banner while notifications are off. */

@@ -45,8 +45,9 @@ class MainActivity : BaseRxActivity<MainActivityBinding, BasePresenter<*>>() {
     }
 
     override fun onBackPressed() {
-        if (!router.handleBack()) {
-            super.onBackPressed()
-        }
+        if (router.handleBack()) return
+        // The room and me tabs go back to the home tab; only the home tab leaves the app.
+        if (homeTabController.binding.viewPager.currentItem != 0) homeTabController.tabNav(0)
+        else super.onBackPressed()
     }
 }
