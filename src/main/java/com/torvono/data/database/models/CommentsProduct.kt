@@ -10,7 +10,7 @@ class CommentsProduct : Serializable {
     /**
      * Inner class, so each Comments holds a reference to the CommentsProduct that created it.
      */
-    inner class Comments {
+    inner class Comments : Serializable {
         var id :Int = 0
         var create_time :String? = null
         var from_avatar :String? = null
