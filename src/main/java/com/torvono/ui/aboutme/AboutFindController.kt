@@ -118,7 +118,12 @@ class AboutFindController(
                     }
                 }
             } catch (e: Throwable) {
-                // Load failures are ignored
+                // On failure the spinners are finished and a load-more index is stepped back
+                withUIContext {
+                    if (page_index > 1) page_index--
+                    binding.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishLoadMore(false)
+                }
             }
         }
     }
