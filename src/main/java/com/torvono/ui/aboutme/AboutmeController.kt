@@ -268,7 +268,8 @@ class AboutmeController(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if(requestCode == 1010){
+        if(requestCode == 1010 && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED){
             openScanView()
         }
 
