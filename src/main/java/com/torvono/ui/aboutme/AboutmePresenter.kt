@@ -87,7 +87,7 @@ class AboutmePresenter(
             return null
         }
         return withIOContext {
-            val  string = networkService.client.newCall(GET("http://v3api.example/UCenter/comicsv2/"+preferences.loginUid.toString()+".json?"+String.format("%s=%s", "dmzj_token", URLEncoder.encode(preferences.loginToken.toString(), "utf-8"))+"&"+String.format("%s=%s", "timestamp", URLEncoder.encode(DateTimeUtil.getTime().toString(), "utf-8"))+"&"+String.format("%s=%s", "uid", URLEncoder.encode(preferences.loginUid.toString(), "utf-8"))))
+            val  string = networkService.client.newCall(GET("https://v3api.example/UCenter/comicsv2/"+preferences.loginUid.toString()+".json?"+String.format("%s=%s", "dmzj_token", URLEncoder.encode(preferences.loginToken.toString(), "utf-8"))+"&"+String.format("%s=%s", "timestamp", URLEncoder.encode(DateTimeUtil.getTime().toString(), "utf-8"))+"&"+String.format("%s=%s", "uid", URLEncoder.encode(preferences.loginUid.toString(), "utf-8"))))
                     .await().body?.string() ?: ""
 
             JsonUtils()
