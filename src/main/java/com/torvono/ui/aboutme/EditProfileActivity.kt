@@ -268,7 +268,10 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
                     binding.tvautograph.setText("${mUserInfo?.signature}")
                 }
             } catch (e: Throwable) {
-
+                withUIContext {
+                    toast("信息加载失败")
+                    finish()
+                }
             }
         }
 
@@ -307,7 +310,9 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
                     }
                 }
             } catch (e: Throwable) {
-
+                withUIContext {
+                    toast("信息更新失败")
+                }
             }
         }
     }
@@ -330,7 +335,11 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
                     }
                 }
             } catch (e: Throwable) {
-
+                withUIContext {
+                    if (binding.tvname.text.toString() != "${mUserInfo?.nickname}") {
+                        toast("信息更新失败")
+                    }
+                }
             }
         }
     }
