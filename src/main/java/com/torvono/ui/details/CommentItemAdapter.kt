@@ -92,10 +92,9 @@ class CommentItemAdapter(
                 R.color.dmzj_bg
             )
         } else {
-            // thumbUpInfo must be non-null for every item, since this branch dereferences it
-            // whenever isThumbUp is not true.
+            // thumbUpInfo may be null here; the count text is then left empty.
             likeLayout?.setIconText(
-                R.mipmap.icon_zanno, bean.thumbUpInfo!!.thumbUpNum.toString(),
+                R.mipmap.icon_zanno, bean.thumbUpInfo?.thumbUpNum?.toString() ?: "",
                 R.color.sort_tab_grey
             )
         }
@@ -332,9 +331,9 @@ class CommentItemAdapter(
                     R.color.dmzj_bg
                 )
             } else {
-                // As in the outer adapter, a null thumbUpInfo fails here.
+                // As in the outer adapter, a null thumbUpInfo leaves the count text empty.
                 likeLayout?.setIconText(
-                    R.mipmap.icon_zanno, bean.thumbUpInfo!!.thumbUpNum.toString(),
+                    R.mipmap.icon_zanno, bean.thumbUpInfo?.thumbUpNum?.toString() ?: "",
                     R.color.sort_tab_grey
                 )
             }
