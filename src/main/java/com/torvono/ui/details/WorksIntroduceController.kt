@@ -326,6 +326,9 @@ class WorksIntroduceController  (val data: ProductDetailData?=null) : Searchable
                     recyclerViewlevel.setLayoutManager(layoutManager)
                     recyclerViewlevel.setAdapter(adapter)
                     recyclerViewlevel.setItemAnimator(DefaultItemAnimator())
+                    while (recyclerViewlevel.itemDecorationCount > 0) {
+                        recyclerViewlevel.removeItemDecorationAt(0)
+                    }
                     recyclerViewlevel.addItemDecoration(itemDecoration)
                     RecyclerViewUtil(
                         context,
