@@ -130,6 +130,9 @@ class WorksStaffAdapter(
                  if(!StringUtil.isEmpty(listItem.column)){
                      tvtag?.setText(listItem.column)
                  }
+            } else if(resType == "video") {
+                 holder.tvtitle?.setText("")
+                 holder.tvtag?.setText("")
             }
     }
 
