@@ -112,6 +112,11 @@ class FindController(
                     item?.data?.let { item -> item.list?.let { list -> initAdapter(list) } }
                 }
             } catch (e: Throwable) {
+                withUIContext {
+                    if (page_index > 1) page_index--
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                }
             }
         }
     }
