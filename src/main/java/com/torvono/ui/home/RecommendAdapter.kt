@@ -126,9 +126,9 @@ class RecommendAdapter(val context: Context,
 
                 tvtitle?.text = banner.title
 
-                // A null rating ends binding here, so bar and tvbar are not set for this item.
-                val rating = banner.rating ?: return
-                bar?.rating = StringUtil.ratingChange(rating)
+                // A null rating resets bar to 0 and clears tvbar for this item.
+                val rating = banner.rating
+                bar?.rating = if (rating != null) StringUtil.ratingChange(rating) else 0f
                 tvbar?.text = rating
             }
             "AUTHOR" -> {
