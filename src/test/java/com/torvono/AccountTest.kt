@@ -142,7 +142,7 @@ class AccountTest {
         assertEquals("林小满", storedUser().nickname)
     }
 
-    /** L2: the SMS form: a code through the captcha; a wrong code fails, the sent one logs in. */
+    /** L2: the SMS form: a code through the captcha; unticked agreement stops it, a wrong code fails, the sent one logs in. */
     @Test
     fun smsLogin() {
         val login = openLogin()
@@ -154,6 +154,9 @@ class AccountTest {
         slide(login)
 
         form.verifyEt.setText("x" + AccountApi.smsCode("13800000001"))
+        form.verifyLoginBt.performClick()
+        assertEquals("请先阅读并同意隐私政策和用户协议", toast())
+        form.verifyCheckBox.isChecked = true
         form.verifyLoginBt.performClick()
         waitUntil("the refusal") { toast() == "登录失败" }
         form.verifyEt.setText(AccountApi.smsCode("13800000001"))

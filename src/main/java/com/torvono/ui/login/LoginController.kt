@@ -278,6 +278,10 @@ class LoginController : NucleusController<LoginControllerBinding, LoginPresenter
                     checkLogin()
                 }
                 R.id.verify_login_bt -> {
+                    if (!getChecked()) {
+                        startAnim()
+                        return
+                    }
                     if (phoneLogin.phoneEt.text.isNullOrEmpty()) return
                     if (phoneLogin.verifyEt.text.isNullOrEmpty()) return
                     val verifyCode = phoneLogin.verifyEt.text.toString()
@@ -325,7 +329,7 @@ class LoginController : NucleusController<LoginControllerBinding, LoginPresenter
 
     override fun onDestroy() {
         super.onDestroy()
-        timeCount!!.cancel()
+        timeCount?.cancel()
         timeCount = null
     }
 
