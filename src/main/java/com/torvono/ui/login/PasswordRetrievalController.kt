@@ -200,7 +200,7 @@ class PasswordRetrievalController : NucleusController<PasswordRetrievalControlle
     override fun onDestroy() {
         super.onDestroy()
         // The timer is nulled after cancel so it no longer holds the button.
-        timeCount!!.cancel()
+        timeCount?.cancel()
         timeCount = null
     }
 
