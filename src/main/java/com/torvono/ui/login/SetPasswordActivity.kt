@@ -48,9 +48,9 @@ class SetPasswordActivity : BaseRxActivity<SetPasswordActivityBinding, SetPaswor
         if (users.isNotEmpty()) {
             this.user = users[0]
             // Shows the first three and the characters from index seven on, so "13812345678"
-            // becomes "138****5678"; a number shorter than seven characters throws.
+            // becomes "138****5678"; a shorter number shows only the characters it has.
             binding.tvphone.text =
-                "${this.user?.bind_phone?.substring(0, 3)}****${this.user?.bind_phone?.length?.let { this.user?.bind_phone?.substring(7, it) }}"
+                "${this.user?.bind_phone?.take(3)}****${this.user?.bind_phone?.drop(7)}"
             if(this.user?.passwd.equals("")){
             }
         }
