@@ -9,6 +9,7 @@ import com.torvono.data.preference.PreferencesHelper
 import com.torvono.ui.main.FirstPrivacyDialogFragment
 import com.torvono.ui.main.HomeTabController
 import com.torvono.ui.main.MainActivity
+import com.torvono.ui.main.SplashActivity
 import com.torvono.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
@@ -32,7 +34,7 @@ class StartTest {
     private fun privacyDialog(splash: android.app.Activity) =
         (splash as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("privacy") as FirstPrivacyDialogFragment
 
-    /** S1: the first run asks for consent; declining closes, accepting opens the main screen, a later run skips it. */
+    /** S1: the first run asks for consent; declining closes, accepting (also after a rotation) opens the main screen, a later run skips it. */
     @Test
     fun firstRunConsent() {
         val declined = launchSplash()
@@ -40,7 +42,7 @@ class StartTest {
         assertTrue(declined.isFinishing)
         assertNull(shadowOf(declined).nextStartedActivity)
 
-        val accepted = launchSplash()
+        val accepted = Robolectric.buildActivity(SplashActivity::class.java).setup().recreate().get()
         privacyDialog(accepted).requireView().findViewById<TextView>(R.id.tv_pass).performClick()
         assertTrue(Injekt.get<PreferencesHelper>().isPrivacyAgreed())
         assertTrue(follow<MainActivity>(accepted).binding.bottomNav!!.menu.size() == 3)

@@ -24,8 +24,13 @@ class SplashActivity : BaseRxActivity<SplashActivityBinding, MainPresenter>() {
 
         if (preferences.isPrivacyAgreed()) {
             openMain()
-        } else if (savedInstanceState == null) {
-            FirstPrivacyDialogFragment.newInstance(false).apply {
+        } else {
+            val dialog = if (savedInstanceState == null) {
+                FirstPrivacyDialogFragment.newInstance(false).also { it.show(supportFragmentManager, "privacy") }
+            } else {
+                supportFragmentManager.findFragmentByTag("privacy") as? FirstPrivacyDialogFragment
+            }
+            dialog?.apply {
                 setOnClickListener(OnBaseBackListener { agreed ->
                     if (agreed) {
                         preferences.setPrivacyAgreed(true)
@@ -34,7 +39,7 @@ class SplashActivity : BaseRxActivity<SplashActivityBinding, MainPresenter>() {
                         finish()
                     }
                 })
-            }.show(supportFragmentManager, "privacy")
+            }
         }
     }
 
