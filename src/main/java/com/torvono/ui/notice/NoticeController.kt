@@ -3,6 +3,7 @@ package com.torvono.ui.notice
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -100,6 +101,7 @@ class NoticeController: NucleusController<NoticeControllerBinding, NoticePresent
                     // Reached when the first screen cannot be started; the same intent is reused,
                     // so earlier extras stay attached to the app details request.
                     localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
+                    localIntent.data = Uri.parse("package:" + view?.context?.packageName)
                     localIntent.putExtra("package", view?.context?.packageName)
                     startActivity(localIntent)
                 }
