@@ -81,7 +81,7 @@ class MemberRechargeActivity : BaseRxActivity<MemberRechargeActivityBinding, Mem
                     var payTypeList: ArrayList<Int?>? = null
                     // The first checked product wins. If none is checked, id, price and
                     // payTypeList all reach PayActivity as null.
-                    for (i in memberRechargeBean?.data?.data?.payProductsList!!) {
+                    for (i in memberRechargeBean?.data?.data?.payProductsList.orEmpty()) {
                         if (i.check == true) {
                             id = i.id
                             // Amount is divided by 100 before display, so 1990 becomes "19.9" and
