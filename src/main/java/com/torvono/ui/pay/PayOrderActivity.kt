@@ -118,7 +118,17 @@ class PayOrderActivity : BaseRxActivity<ActivityPayorderBinding, PayOrderActivit
                     }
                 }
             } catch (e: Throwable) {
-                // Load failures are ignored
+                // Load failures end both spinners; a failed first page shows the empty view and a
+                // failed later page steps the index back
+                withUIContext {
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (page_index == 1) {
+                        binding.nulldataview.show("",R.mipmap.icon_nodata,{
+
+                        })
+                    } else page_index--
+                }
             }
         }
     }
