@@ -116,7 +116,12 @@ class VipCartoonListActivity : BaseRxActivity<ActivityVipcartoonBinding, VipCart
                     }
                 }
             } catch (e: Throwable) {
-                // Loading errors are ignored
+                // On a loading error the indicators stop and the page number steps back
+                withUIContext {
+                    binding.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishLoadMore(false)
+                    if (page_index > 1) page_index--
+                }
             }
         }
     }
