@@ -62,8 +62,8 @@ class QRcodeController(val data: String? = null) :
 
     fun checkLogin() {
         launchIO {
-            // runCatching swallows any failure from the lookup or login call, so no toast is shown
-            // in that case.
+            // runCatching catches any failure from the lookup or login call, which is then shown
+            // as a failed login.
             kotlin.runCatching {
               val userLogin =  presenter.findLoginUser()
                 if (data != null) {
@@ -80,6 +80,10 @@ class QRcodeController(val data: String? = null) :
                  }else{
                      view?.context?.let { ToastSender.sendToast(it, loginData?.msg.toString(), Toast.LENGTH_LONG) }
                  }
+                }
+            }.onFailure {
+                withUIContext {
+                    view?.context?.let { ToastSender.sendToast(it, "登录失败", Toast.LENGTH_LONG) }
                 }
             }
         }
