@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
 import com.pushtorefresh.storio.sqlite.queries.RawQuery
 import com.torvono.data.database.DatabaseHelper
+import com.torvono.data.preference.PreferencesHelper
 import com.torvono.stub.DetailsApi
 import com.torvono.stub.Store
 import com.torvono.ui.details.MangaActivity
@@ -107,6 +109,20 @@ class RoomTest {
         page.binding.nulldataview.performClick()
         idle()
         assertEquals("11", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** R1: a rotation keeps one controller a room page, and the room tab still reaches the shown ones. */
+    @Test
+    fun roomPagesSurviveRotation() {
+        Injekt.get<PreferencesHelper>().setPrivacyAgreed(true)
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        roomPage(started.get(), 0)
+        val main = started.recreate().get()
+        val page = roomPage(main, 2)
+        val room = (main.router.backstack.first().controller as HomeTabController).roomController!!
+        val pages = room.binding.pager.adapter as RouterPagerAdapter
+        for (i in 0..3) assertEquals(1, pages.getRouter(i)!!.backstackSize)
+        assertEquals(page, pages.getRouter(2)!!.backstack.single().controller)
     }
 
     /** Opens the details page of the comics page's first work (星火少年, id 1) from the room tab. */

@@ -106,20 +106,20 @@ class RoomController :
         override fun configureRouter(router: Router, position: Int) {
             when(position){
                 DH_CONTROLLER -> {
-                    c4 = DonghuaController(4)
-                    c4?.let { router.pushController(it.withFadeTransaction())}
+                    c4 = router.backstack.firstOrNull()?.controller as? DonghuaController ?: DonghuaController(4)
+                    c4?.let { if (!router.hasRootController()) router.pushController(it.withFadeTransaction())}
                 }
                 MH_CONTROLLER -> {
-                    c1 = DonghuaController(1)
-                    c1?.let { router.pushController(it.withFadeTransaction())}
+                    c1 = router.backstack.firstOrNull()?.controller as? DonghuaController ?: DonghuaController(1)
+                    c1?.let { if (!router.hasRootController()) router.pushController(it.withFadeTransaction())}
                 }
                 XS_CONTROLLER -> {
-                    c2 = DonghuaController(2)
-                    c2?.let { router.pushController(it.withFadeTransaction())}
+                    c2 = router.backstack.firstOrNull()?.controller as? DonghuaController ?: DonghuaController(2)
+                    c2?.let { if (!router.hasRootController()) router.pushController(it.withFadeTransaction())}
                 }
                 YX_CONTROLLER -> {
-                    c3 = DonghuaController(3)
-                    c3?.let { router.pushController(it.withFadeTransaction())}
+                    c3 = router.backstack.firstOrNull()?.controller as? DonghuaController ?: DonghuaController(3)
+                    c3?.let { if (!router.hasRootController()) router.pushController(it.withFadeTransaction())}
                 }
                 else -> throw IllegalStateException("Wrong position $position")
             }
