@@ -67,6 +67,9 @@ class CategorySettingVerticalListAdapter(val context: Context, val itemList: Mut
                 }
 
                 if (rv != null) {
+                    while (rv.itemDecorationCount > 0) {
+                        rv.removeItemDecorationAt(0)
+                    }
                     rv.addItemDecoration(decoration)
                 }
             }
