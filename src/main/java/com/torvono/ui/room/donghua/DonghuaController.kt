@@ -121,7 +121,7 @@ class DonghuaController ( val cate:Int = 0) : NucleusController<RoomDhController
                     querySearch.page_size =10
 
                     // 首次加载页面时每个筛选项使用其第一个选项
-                        categorySetting?.data!!.forEach { d ->
+                        categorySetting?.data?.forEach { d ->
                             d.id?.toInt()?.let { noditem ->
                                 querySearch.idlist.put(noditem, 0)
                                 d.options?.get(0)?.name?.let { name ->
@@ -249,7 +249,15 @@ class DonghuaController ( val cate:Int = 0) : NucleusController<RoomDhController
 
                 }
             } catch (e: Throwable) {
-                // 加载失败时忽略
+                // 加载失败时结束刷新或加载状态，并恢复页码
+                withUIContext {
+                    if (querySearch.page_index == 1) {
+                        binding.refreshLayout.finishRefresh(false)
+                    } else {
+                        querySearch.page_index -= 1
+                        binding.refreshLayout.finishLoadMore(false)
+                    }
+                }
             }
 
 
