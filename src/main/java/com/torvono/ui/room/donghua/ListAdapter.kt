@@ -90,6 +90,9 @@ class ListAdapter(var context: Context): RecyclerView.Adapter<DonghuaController.
                 barnum?.setText(it.rating)
                 bar?.setRating(StringUtil.ratingChange(it.rating!!))
             }
+        } else {
+            ll_bar?.visibility=View.GONE
+            tvnobar?.visibility=View.VISIBLE
         }
     }
 
