@@ -126,6 +126,10 @@ class LevelAdapter(var context: Context,val itemlist: List<SearchContentList.Sea
                 tvscore?.setText(it.rating)
                 bar?.setRating(StringUtil.ratingChange(it.rating!!))
             }
+        } else {
+            tvnobar?.visibility=View.GONE
+            tvscore?.setText("")
+            bar?.setRating(0f)
         }
 
         // The header opens the full list for this row's cate and tag, passing the header's current
