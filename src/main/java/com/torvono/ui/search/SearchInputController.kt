@@ -93,10 +93,10 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
                         binding.searchContentList.visibility = View.GONE
 
                         // With an empty field, the hint is searched instead, unless the hint is
-                        // the fixed placeholder text. The hint is then copied into the field so
+                        // missing or is the fixed placeholder text. The hint is then copied into the field so
                         // the query stays visible.
                         if (StringUtil.isEmpty(binding.edtSearch.text.toString())){
-                            if (!binding.edtSearch.hint.toString().equals("打开冰箱找找看~")){
+                            if (!StringUtil.isEmpty(binding.edtSearch.hint?.toString()) && !binding.edtSearch.hint.toString().equals("打开冰箱找找看~")){
                                 loadSearchContent(binding.edtSearch.hint.toString())
                                 insertHistory(binding.edtSearch.hint.toString())
                                 isEtChanged = false
