@@ -426,9 +426,9 @@ public class DateTimeUtil {
         if (diff < 0) {
             return "00分00秒";
         } else if (diff > 1000 * 60 * 60) {
-            return new SimpleDateFormat("HH时mm分ss秒").format(new Date(diff));
+            return String.format("%02d时%02d分%02d秒", diff / DELTA_ONEHOUR, (diff / DELTA_ONEMINUTE) % 60, (diff / 1000) % 60);
         } else {
-            return new SimpleDateFormat("mm分ss秒").format(new Date(diff));
+            return String.format("%02d分%02d秒", diff / DELTA_ONEMINUTE, (diff / 1000) % 60);
         }
     }
 
