@@ -53,6 +53,11 @@ object DownloadUtil {
                 val buf = ByteArray(2048)
                 var len = 0
                 var fos: FileOutputStream? = null
+                if (!response.isSuccessful) {
+                    response.close()
+                    listener.onDownloadFailed()
+                    return
+                }
                 try {
                     `is` = response.body?.byteStream()
                     val fileSize = response.body?.contentLength()!!
