@@ -81,6 +81,12 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         if (autoPlayAble) postDelayed(turn, AUTO_PLAY_DELAY)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeCallbacks(turn)
+        if (autoPlayAble) postDelayed(turn, AUTO_PLAY_DELAY)
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(turn)
         super.onDetachedFromWindow()
