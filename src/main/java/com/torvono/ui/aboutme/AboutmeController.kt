@@ -50,7 +50,7 @@ class AboutmeController(
     TabLayout.OnTabSelectedListener {
 
     private val REQUEST_CODE_SCAN = 111
-    private val WRITE_PERMISSION_REQ_CODE = 1010
+    private val CAMERA_PERMISSION_REQ_CODE = 1010
     var mUserInfo : UserInfo? = null
     private val tabTitles = listOf("动态", "ACG")
 
@@ -216,11 +216,9 @@ class AboutmeController(
                 if (PermissionsCheck()) {
                     openScanView()
                 } else {
-                    // The result arrives in onRequestPermissionsResult, which compares against
-                    // 1010, the value of WRITE_PERMISSION_REQ_CODE.
                     requestPermissions(
                         arrayOf(android.Manifest.permission.CAMERA),
-                        WRITE_PERMISSION_REQ_CODE
+                        CAMERA_PERMISSION_REQ_CODE
                     )
                 }
             }else{
@@ -268,7 +266,7 @@ class AboutmeController(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if(requestCode == 1010 && grantResults.isNotEmpty() &&
+        if(requestCode == CAMERA_PERMISSION_REQ_CODE && grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED){
             openScanView()
         }
