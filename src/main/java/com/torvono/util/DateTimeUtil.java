@@ -425,7 +425,7 @@ public class DateTimeUtil {
         // A past end time gives "00分00秒". More than an hour left uses the HH时mm分ss秒 form.
         if (diff < 0) {
             return "00分00秒";
-        } else if (diff > 1000 * 60 * 60) {
+        } else if (diff > DELTA_ONEHOUR) {
             return String.format("%02d时%02d分%02d秒", diff / DELTA_ONEHOUR, (diff / DELTA_ONEMINUTE) % 60, (diff / 1000) % 60);
         } else {
             return String.format("%02d分%02d秒", diff / DELTA_ONEMINUTE, (diff / 1000) % 60);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.text.Html
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -24,7 +25,7 @@ class AccountCancellationDialogUtils {
         block: (Boolean) -> Unit,
     ) {
         // A null act throws NullPointerException here, so no dialog is built or shown.
-        val dialog = act?.let { MyCommonDialog(it, R.layout.dialog_account_cancellation, 17, false) }!!
+        val dialog = act?.let { MyCommonDialog(it, R.layout.dialog_account_cancellation, Gravity.CENTER, false) }!!
         val ivBye: ImageView = dialog.findViewById(R.id.bye_iv)
         val titleTv: TextView = dialog.findViewById(R.id.title_tv)
         val msgTv: TextView = dialog.findViewById(R.id.msg_tv)
@@ -75,7 +76,7 @@ class AccountCancellationDialogUtils {
         msg: String,
         block: () -> Unit = {}
     ) {
-        val dialog = MyCommonDialog(act, R.layout.dialog_common_tip, 17, false)
+        val dialog = MyCommonDialog(act, R.layout.dialog_common_tip, Gravity.CENTER, false)
         val titleTv: TextView = dialog.findViewById(R.id.title_tv)
         val msgTv: TextView = dialog.findViewById(R.id.msg_tv)
         val sureTv: TextView = dialog.findViewById(R.id.sure_tv)

@@ -61,9 +61,9 @@ class PasswordRetrievalController : NucleusController<PasswordRetrievalControlle
 
         //注册协议
         val string = SpannableString("确认即视为同意 《小冰箱隐私政策》《用户服务协议》")
-        // A highlight colour of 0 is fully transparent, so tapping a link shows no highlight box.
+        // With a transparent highlight colour, tapping a link shows no highlight box.
         // LinkMovementMethod is what lets the ClickableSpans receive taps.
-        binding.verifyAgreeTv.highlightColor = 0
+        binding.verifyAgreeTv.highlightColor = Color.TRANSPARENT
         binding.verifyAgreeTv.movementMethod = LinkMovementMethod.getInstance()
         // The offsets are char indexes into the literal above: 8–17 gets typeUrl 2 (privacy page)
         // and 17–25 gets typeUrl 1 (user agreement). Any edit to the text must move these offsets

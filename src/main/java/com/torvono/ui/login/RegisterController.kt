@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
@@ -69,9 +70,9 @@ class RegisterController : NucleusController<RegisterControllerBinding, Register
     binding.verifyAgreeTv.highlightColor = Color.parseColor("#00000000")
     binding.verifyAgreeTv.movementMethod = LinkMovementMethod.getInstance()
     // The ranges 8–17 and 17–25 must match the characters of the text above; changing the text
-    // without moving them misplaces or overruns the links. Flag 33 is SPAN_INCLUSIVE_EXCLUSIVE.
-    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 2) }, 8, 17, 33)
-    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 1) }, 17, 25, 33)
+    // without moving them misplaces or overruns the links.
+    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 2) }, 8, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(activity?.let { SimpleClickableSpan(it, 1) }, 17, 25, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     verifyAgreeTv.text = spannableString
 
     binding.phoneEt.addTextChangedListener(this)

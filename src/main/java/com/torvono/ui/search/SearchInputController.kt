@@ -119,7 +119,7 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
 
     fun HideKeyboard() { //强制隐藏键盘
         val inputMethodManager = view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.showSoftInput(view,2) //开启键盘
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED) //开启键盘
         inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0) //强制隐藏键盘
     }
 
