@@ -395,7 +395,7 @@ public class DateTimeUtil {
         dterEnd.set(Calendar.MILLISECOND, 0);
         Long dayEnd = dterEnd.getTimeInMillis();
         //找到正常的时间转换成相隔天数
-        Long days = Long.valueOf(dayEnd) - dayStart;
+        Long days = dayEnd - dayStart;
         if (days > 0) {
             if (days >= 0 && days <= (DELTA_ONEDAY * 365)) {
                 yearTime = (days / DELTA_ONEDAY) + 1;

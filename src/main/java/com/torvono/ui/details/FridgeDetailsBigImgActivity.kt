@@ -32,7 +32,7 @@ class FridgeDetailsBigImgActivity : BaseRxActivity<FridgeBigImgDetailsActivityBi
         detailBean = intent.getSerializableExtra("detailBean") as BbsDetailBean.FaceItemData?
         binding = FridgeBigImgDetailsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        (binding as FridgeBigImgDetailsActivityBinding).backIv.setOnClickListener { finish() }
+        binding.backIv.setOnClickListener { finish() }
         initFridgeImgData()
     }
 
@@ -47,9 +47,9 @@ class FridgeDetailsBigImgActivity : BaseRxActivity<FridgeBigImgDetailsActivityBi
             // The page listener is added before setCurrentItem so that jumping to the start
             // position also rewrites the index text first set here for page 0.
             data.imagepath?.size?.let { imgCount ->
-                (binding as FridgeBigImgDetailsActivityBinding).indexTv.text = getIndexStr(0, imgCount)
-                (binding as FridgeBigImgDetailsActivityBinding).subject.text = data.typename
-                (binding as FridgeBigImgDetailsActivityBinding).vp.adapter = object : CommonPagerAdapter<String>(this@FridgeDetailsBigImgActivity, data.imagepath, R.layout.vp_face_details_view) {
+                binding.indexTv.text = getIndexStr(0, imgCount)
+                binding.subject.text = data.typename
+                binding.vp.adapter = object : CommonPagerAdapter<String>(this@FridgeDetailsBigImgActivity, data.imagepath, R.layout.vp_face_details_view) {
                     override fun convert(holder: PagerHolder, position: Int, item: String) {
                         // thumbnail(0.1f) shows a 10%-size version of the same image while the
                         // full one loads.
@@ -65,14 +65,14 @@ class FridgeDetailsBigImgActivity : BaseRxActivity<FridgeBigImgDetailsActivityBi
                         }
                     }
                 }
-                (binding as FridgeBigImgDetailsActivityBinding).vp.addOnPageChangeListener(ViewPagerPageChangeListener { position -> (binding as FridgeBigImgDetailsActivityBinding).indexTv.text = getIndexStr(position, imgCount) })
-                (binding as FridgeBigImgDetailsActivityBinding).vp.setCurrentItem(position, false)
+                binding.vp.addOnPageChangeListener(ViewPagerPageChangeListener { position -> binding.indexTv.text = getIndexStr(position, imgCount) })
+                binding.vp.setCurrentItem(position, false)
                 // A recommended item gets icon_face_zan2 and yellow_ffba35; the count shown is
                 // recommendAdd either way.
                 if (data.is_recommend) {
-                    (binding as FridgeBigImgDetailsActivityBinding).giveALikeLayout.setIconText(R.mipmap.icon_face_zan2, data.recommendAdd.toString(), R.color.yellow_ffba35)
+                    binding.giveALikeLayout.setIconText(R.mipmap.icon_face_zan2, data.recommendAdd.toString(), R.color.yellow_ffba35)
                 } else {
-                    (binding as FridgeBigImgDetailsActivityBinding).giveALikeLayout.setIconText(R.mipmap.icon_face_zan, data.recommendAdd.toString(), R.color.sort_tab_grey)
+                    binding.giveALikeLayout.setIconText(R.mipmap.icon_face_zan, data.recommendAdd.toString(), R.color.sort_tab_grey)
                 }
             }
         }

@@ -82,13 +82,13 @@ class WorksCommentController(val id: Int = 0): NucleusController<AboutmeDongtaiB
         /**
          * Every view lookup is nullable, and onBindViewHolder skips any view the layout lacks.
          */
-        var dhCover: ImageView? = view.findViewById(R.id.fruit_hor_image) as ImageView?
-        var tvContent: TextView? = view.findViewById(R.id.tv_content) as TextView?
-        var tvname: TextView? = itemView.findViewById(R.id.tvname) as TextView?
-        var barUser: per.wsj.library.AndRatingBar? = itemView.findViewById(R.id.bar_user) as AndRatingBar?
-        var tvtime: TextView? = itemView.findViewById(R.id.tvtime) as TextView?
-        var ivfabulous: ImageView? = itemView.findViewById(R.id.ivfabulous) as ImageView?
-        var tvfabulousnum: TextView? = itemView.findViewById(R.id.tvfabulousnum) as TextView?
+        var dhCover: ImageView? = view.findViewById(R.id.fruit_hor_image)
+        var tvContent: TextView? = view.findViewById(R.id.tv_content)
+        var tvname: TextView? = itemView.findViewById(R.id.tvname)
+        var barUser: AndRatingBar? = itemView.findViewById(R.id.bar_user)
+        var tvtime: TextView? = itemView.findViewById(R.id.tvtime)
+        var ivfabulous: ImageView? = itemView.findViewById(R.id.ivfabulous)
+        var tvfabulousnum: TextView? = itemView.findViewById(R.id.tvfabulousnum)
     }
 
     inner class DongtaiAdapter(

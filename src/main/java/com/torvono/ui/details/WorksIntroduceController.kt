@@ -280,8 +280,7 @@ class WorksIntroduceController  (val data: ProductDetailData?=null) : Searchable
             // category entry in both lists. Because LinkedTreeMap keeps insertion order, sections
             // appear in the order they were put, "1" through "6".
             val cate = itemList.keys.toList().get(position)
-            val t = itemList.values.toList().get(position)
-            val list=t as List<WorksACGContent>
+            val list = itemList.values.toList().get(position)
             // Groups built in this file are never empty. This branch covers any map passed in with
             // an empty list, hiding the section row.
             if (list.size > 0) {

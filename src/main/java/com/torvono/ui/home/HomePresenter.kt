@@ -79,7 +79,7 @@ class HomePresenter(
             // while malformed JSON leaves the result null.
             try {
                 val typeToken = object : TypeToken<HomeBanner>() {}.getType()
-                response =Gson().fromJson(body, typeToken) as HomeBanner?
+                response =Gson().fromJson(body, typeToken)
             } catch (e: Exception) {
                 println("try exception,"+e.message)
             }
@@ -97,7 +97,7 @@ class HomePresenter(
             try {
 
                 val typeToken = object : TypeToken<HomeBanner>() {}.getType()
-                response =Gson().fromJson(body, typeToken) as HomeBanner?
+                response =Gson().fromJson(body, typeToken)
             } catch (e: Exception) {
                 println("try exception,"+e.message)
             }
@@ -116,7 +116,7 @@ class HomePresenter(
             try {
 
                 val typeToken = object : TypeToken<HomeBanner>() {}.getType()
-                response =Gson().fromJson(body, typeToken) as HomeBanner?
+                response =Gson().fromJson(body, typeToken)
             } catch (e: Exception) {
                 println("try exception,"+e.message)
             }
@@ -133,7 +133,7 @@ class HomePresenter(
             try {
 
                 val typeToken = object : TypeToken<HomeBanner>() {}.getType()
-                response =Gson().fromJson(body, typeToken) as HomeBanner?
+                response =Gson().fromJson(body, typeToken)
             } catch (e: Exception) {
                 println("try exception,"+e.message)
             }
@@ -151,7 +151,7 @@ class HomePresenter(
             try {
 
                 val typeToken = object : TypeToken<HomeBanner>() {}.getType()
-                response =Gson().fromJson(body, typeToken) as HomeBanner?
+                response =Gson().fromJson(body, typeToken)
             } catch (e: Exception) {
                 println("try exception,"+e.message)
             }
@@ -178,7 +178,7 @@ class HomePresenter(
 
                     val typeToken = object : TypeToken<Follow>() {}.getType()
                     // Null when the body is empty or is not valid JSON for Follow.
-                    response =Gson().fromJson(body, typeToken) as Follow?
+                    response =Gson().fromJson(body, typeToken)
                 } catch (e: Exception) {
                     println("try exception,"+e.message)
                 }
@@ -204,7 +204,7 @@ class HomePresenter(
                 try {
 
                     val typeToken = object : TypeToken<Follow>() {}.getType()
-                    response =Gson().fromJson(body, typeToken) as Follow?
+                    response =Gson().fromJson(body, typeToken)
                 } catch (e: Exception) {
                     println("try exception,"+e.message)
                 }
@@ -225,7 +225,7 @@ class HomePresenter(
 
                 val typeToken = object : TypeToken<HomeSearch>() {}.getType()
                 // Null when the body is empty or does not parse as HomeSearch.
-                response =Gson().fromJson(body, typeToken) as HomeSearch?
+                response =Gson().fromJson(body, typeToken)
             } catch (e: Exception) {
                 println("try exception,"+e.message)
             }

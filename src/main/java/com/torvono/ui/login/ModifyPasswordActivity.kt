@@ -33,20 +33,20 @@ class ModifyPasswordActivity : BaseRxActivity<ModifyPasswordActivityBinding, Bin
         mUserMessage = intent.getSerializableExtra("UserMessage") as UserMessage?
             val binding = ModifyPasswordActivityBinding.inflate(layoutInflater)
 
-                // The binding must be set before the getBinding() casts below.
+                // The binding must be set before it is read below.
                 setBinding(binding)
                 setContentView(binding.root)
-        (getBinding() as ModifyPasswordActivityBinding).title.appTitleLeftIv.setOnClickListener(this);
-        (getBinding() as ModifyPasswordActivityBinding).title.appTitle.text = "修改密码";
-        (getBinding() as ModifyPasswordActivityBinding).verifyLoginBt.setOnClickListener(this);
+        binding.title.appTitleLeftIv.setOnClickListener(this);
+        binding.title.appTitle.text = "修改密码";
+        binding.verifyLoginBt.setOnClickListener(this);
     }
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.verify_login_bt) {
             // Only empty text is rejected, so whitespace-only input still reaches the request.
-            if ((getBinding() as ModifyPasswordActivityBinding).phoneEt.text == null || (getBinding() as ModifyPasswordActivityBinding).phoneEt.text.length == 0) {
+            if (binding.phoneEt.text == null || binding.phoneEt.text.length == 0) {
                 ToastUtils.s(this, "请填写密码");
-            } else if ((getBinding() as ModifyPasswordActivityBinding).verifyEt.text == null || (getBinding() as ModifyPasswordActivityBinding).verifyEt.text.length == 0) {
+            } else if (binding.verifyEt.text == null || binding.verifyEt.text.length == 0) {
                 ToastUtils.s(this, "请填写密码");
             } else {
                 accountBindtel();
@@ -61,7 +61,7 @@ class ModifyPasswordActivity : BaseRxActivity<ModifyPasswordActivityBinding, Bin
             try {
                 // phoneEt text goes as the first argument and verifyEt text as the second. This
                 // runs off the UI thread.
-                val mUserMessage = presenter.setpwdbyoldpwd((getBinding() as ModifyPasswordActivityBinding).phoneEt.text.toString(), (getBinding() as ModifyPasswordActivityBinding).verifyEt.text.toString())
+                val mUserMessage = presenter.setpwdbyoldpwd(binding.phoneEt.text.toString(), binding.verifyEt.text.toString())
                 // The toast and finish() touch views, so they run on the UI thread.
                 withUIContext {
                     ToastUtils.s(this@ModifyPasswordActivity, mUserMessage?.msg.toString());
