@@ -34,7 +34,7 @@ class CommentItemAdapter(
      */
     private var list: MutableList<ReplyList.FatherReplyList> = mutableListOf()
 
-    // 步骤1：创建ViewHolder
+    // 创建ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentItemAdapter.ViewHolder {
         // 产生fridge_comment_item的View
         val view =
@@ -198,7 +198,7 @@ class CommentItemAdapter(
         }
     }
 
-    // 过程2：定义接口
+    // 定义接口
     interface OneCommentItemClickListener {
         /**
          * parent_id is the clicked comment's pid.
@@ -281,7 +281,7 @@ class CommentItemAdapter(
             position: Int
         ) {
             val bean: ReplyList.SonReplyList = list[position]
-            // 过程2：设置监听器（方式1：对点击对象进行设置）
+            // 设置监听器（对点击对象进行设置）
             val dhCover = holder.dhCover
             val authorName = holder.authorName
             val authorTime = holder.authorTime

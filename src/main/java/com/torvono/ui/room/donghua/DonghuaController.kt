@@ -265,20 +265,20 @@ class DonghuaController ( val cate:Int = 0) : NucleusController<RoomDhController
     }
 
     fun refreshLayout() {
-        //第二步：定制一个适配器
+        //定制一个适配器
         rvAdapter = view?.context?.let { ListAdapter(it) }
-        //第三步：设置布局管理器
+        //设置布局管理器
         val mGridLayoutManager = LinearLayoutManager(view?.context)
         mGridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.dataView.setLayoutManager(mGridLayoutManager)
         binding.dataView.setAdapter(rvAdapter)
 
-        //第四步 Enabling Load More
+        // Enabling Load More
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableAutoLoadMore(false)
 
-        //第五步 header
+        // header
         binding.refreshLayout.setRefreshHeader(MaterialHeader(view?.context))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(view?.context))
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
@@ -287,7 +287,7 @@ class DonghuaController ( val cate:Int = 0) : NucleusController<RoomDhController
                 loadcategorySearchs()
             }
         })
-        //第六步：load more data from server.
+        // load more data from server.
         binding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             querySearch.page_index += 1
             loadcategorySearchs()
