@@ -90,8 +90,8 @@ class AboutmeACGController(bundle: Bundle? = null) :
                         binding.gridView.adapter = aboutmeMyAcg?.tag?.let { it1 ->
                             AcgAdapter(it1, it)
                         }
-                        val gName = binding.gridView.adapter as AcgAdapter?
-                        gName?.notifyDataSetChanged()
+                        val acgAdapter = binding.gridView.adapter as AcgAdapter?
+                        acgAdapter?.notifyDataSetChanged()
                     }
                 }
             } catch (e: Throwable) {

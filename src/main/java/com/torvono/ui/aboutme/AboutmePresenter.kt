@@ -45,8 +45,8 @@ class AboutmePresenter(
                 .asRxObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeLatestCache(
-                        {view,mangas ->
-                            view.onAfterLogin(mangas)
+                        {view,users ->
+                            view.onAfterLogin(users)
                         }
                 )
     }

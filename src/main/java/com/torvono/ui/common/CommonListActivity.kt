@@ -53,11 +53,11 @@ class CommonListActivity  : BaseRxActivity<CommonListActivityBinding,CommonListP
         if(type.equals("HOME")){
             initTbannerAuthorData()
         }else{
-            loadAuthorDetail()
+            loadSearchResults()
         }
     }
 
-    fun loadAuthorDetail() {
+    fun loadSearchResults() {
         launchIO {
             // Any failure while loading or building the list is swallowed, so the screen stays
             // empty with no message.

@@ -40,13 +40,13 @@ class WorksCommentController(val id: Int = 0): NucleusController<AboutmeDongtaiB
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        suggestSearchData()
+        loadComments()
     }
 
-    fun suggestSearchData() {
+    fun loadComments() {
         launchIO {
             try {
-                commentsProduct = presenter.loadAboutmeTrends(id)
+                commentsProduct = presenter.loadProductComments(id)
 
                 withUIContext {
                     // If the reply or its data is null, the count text and list are never set, so

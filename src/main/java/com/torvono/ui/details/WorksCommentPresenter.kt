@@ -24,7 +24,7 @@ class WorksCommentPresenter(val db: DatabaseHelper = Injekt.get()) :
     /**
      * Loads the comments of a product.
      */
-    suspend fun loadAboutmeTrends(
+    suspend fun loadProductComments(
         product_id: Int,
     ): CommentsProduct? {
 

@@ -75,14 +75,14 @@ class LoginActivityPresenter(
         var response = call.await()
         val res = response.body?.string() ?: ""
         JsonUtils()
-        var userLogin: CaptchaIndex? = null
+        var captchaIndex: CaptchaIndex? = null
         try {
-            var userLoginT = object : TypeToken<CaptchaIndex>() {}
-            userLogin = Gson().fromJson(res, userLoginT.type)
+            var captchaIndexToken = object : TypeToken<CaptchaIndex>() {}
+            captchaIndex = Gson().fromJson(res, captchaIndexToken.type)
         } catch (e: Exception) {
             println("try exception," + e.message)
         }
-        userLogin
+        captchaIndex
     }
 
 

@@ -117,32 +117,32 @@ class LoginController : NucleusController<LoginControllerBinding, LoginPresenter
             val password = passwordLogin.passwordEt.text.toString()
             launchIO {
                 try {
-                    val list = presenter.login(username, password)
+                    val userMessage = presenter.login(username, password)
                     withUIContext {
                         // Password login treats result 1 as success, while phone login below
                         // treats result 0 as success.
-                        if (list != null && list.result == 1) {
+                        if (userMessage != null && userMessage.result == 1) {
                             // An empty bind_phone stores the token and uid but skips
                             // saveLoginUser. It then opens the bind-mobile screen with 2 instead
                             // of finishing.
-                            if (list.data?.bind_phone == "") {
+                            if (userMessage.data?.bind_phone == "") {
                                 this@LoginController.view?.context?.let { PreferenceManager.getDefaultSharedPreferences(it) }?.edit {
-                                    putString("fridge_login_token", list.data?.dmzj_token)
-                                    putString("fridge_login_uid", list.data?.uid)
+                                    putString("fridge_login_token", userMessage.data?.dmzj_token)
+                                    putString("fridge_login_uid", userMessage.data?.uid)
                                 }
-                                NavigationUtil.BindMobileActivity(this@LoginController, this@LoginController.activity, list, 2)
+                                NavigationUtil.BindMobileActivity(this@LoginController, this@LoginController.activity, userMessage, 2)
 
                             } else {
                                 this@LoginController.view?.context?.let { PreferenceManager.getDefaultSharedPreferences(it) }?.edit {
-                                    putString("fridge_login_token", list.data?.dmzj_token)
-                                    putString("fridge_login_uid", list.data?.uid)
+                                    putString("fridge_login_token", userMessage.data?.dmzj_token)
+                                    putString("fridge_login_uid", userMessage.data?.uid)
                                 }
-                                list.data?.let { presenter.saveLoginUser(it) }
+                                userMessage.data?.let { presenter.saveLoginUser(it) }
                                 view?.context?.toast("登录成功")
                                 changeRouter()
                             }
                         } else {
-                            view?.context?.toast(list?.msg)
+                            view?.context?.toast(userMessage?.msg)
                         }
                     }
                 } catch (e: Throwable) {
@@ -154,14 +154,14 @@ class LoginController : NucleusController<LoginControllerBinding, LoginPresenter
     fun UserPhoneLogin(code: String, phone: String) {
         launchIO {
             try {
-                val list = presenter.UserPhoneLogin(code, phone)
+                val userMessage = presenter.UserPhoneLogin(code, phone)
                 withUIContext {
-                    if (list != null && list.result == 0) {
+                    if (userMessage != null && userMessage.result == 0) {
                         this@LoginController.view?.context?.let { PreferenceManager.getDefaultSharedPreferences(it) }?.edit {
-                            putString("fridge_login_token", list.data?.dmzj_token)
-                            putString("fridge_login_uid", list.data?.uid)
+                            putString("fridge_login_token", userMessage.data?.dmzj_token)
+                            putString("fridge_login_uid", userMessage.data?.uid)
                         }
-                        list.data?.let { presenter.saveLoginUser(it) }
+                        userMessage.data?.let { presenter.saveLoginUser(it) }
                         view?.context?.toast("登录成功")
                         changeRouter()
                     } else {
@@ -178,14 +178,14 @@ class LoginController : NucleusController<LoginControllerBinding, LoginPresenter
 
         launchIO {
             try {
-                val list = presenter.loadCaptchaIndex()
+                val captchaIndex = presenter.loadCaptchaIndex()
 
                 withUIContext {
-                    if (list != null) {
+                    if (captchaIndex != null) {
                         // The typed phone number goes into the captcha data so the slide screen
                         // receives it along with the captcha.
-                        list.data?.phone = binding.phoneLogin.phoneEt.text.toString()
-                        NavigationUtil.SlideActivity(this@LoginController, this@LoginController.activity, list, 1, 3)
+                        captchaIndex.data?.phone = binding.phoneLogin.phoneEt.text.toString()
+                        NavigationUtil.SlideActivity(this@LoginController, this@LoginController.activity, captchaIndex, 1, 3)
                     }
                 }
             } catch (e: Throwable) {

@@ -49,14 +49,14 @@ class ModifyPasswordActivity : BaseRxActivity<ModifyPasswordActivityBinding, Bin
             } else if (binding.verifyEt.text == null || binding.verifyEt.text.length == 0) {
                 ToastUtils.s(this, "请填写密码");
             } else {
-                accountBindtel();
+                modifyPassword();
             }
         } else if (v?.id == R.id.app_title_left_iv) {
             finish();
         }
     }
 
-    fun  accountBindtel() {
+    fun  modifyPassword() {
         launchIO {
             try {
                 // phoneEt text goes as the first argument and verifyEt text as the second. This

@@ -218,12 +218,12 @@ class RegisterController : NucleusController<RegisterControllerBinding, Register
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    var number = data?.extras?.getString("type")
+    var type = data?.extras?.getString("type")
     var textMessage = data?.extras?.getString("msg")
     if (resultCode == 1) {
       // Only a slide result of resultCode 1 with type "0" starts the resend countdown; the message
       // is shown for any resultCode 1.
-      if (number == "0") {
+      if (type == "0") {
         timeCount!!.start()
       }
       ToastUtils.s(view?.context, textMessage)

@@ -67,7 +67,7 @@ class SetPasswordActivity : BaseRxActivity<SetPasswordActivityBinding, SetPaswor
                 ToastUtils.s(this, "请填写密码或验证码")
                 return
             }
-            accountBindtel()
+            setPasswordByCode()
         } else if (v?.id == R.id.app_title_left_iv) {
             finish()
         }
@@ -109,7 +109,7 @@ class SetPasswordActivity : BaseRxActivity<SetPasswordActivityBinding, SetPaswor
     }
 
     //通过验证码设置密码
-    fun accountBindtel() {
+    fun setPasswordByCode() {
         launchIO {
             try {
                 // Without a user or a bound phone, message stays null, so the failure branch runs.

@@ -47,7 +47,7 @@ class NoticeController: NucleusController<NoticeControllerBinding, NoticePresent
         // The adapter must exist before the load starts, because the load result is handed to
         // rvAdapter and would be dropped if it were still null.
         refreshLayout()
-        loadcategorySearchs()
+        loadNotices()
         // checkPushSwitchStatus is nullable; comparing with true treats a missing view (null) as
         // "notifications off", so the banner is shown.
         if(checkPushSwitchStatus()==true){
@@ -112,16 +112,16 @@ class NoticeController: NucleusController<NoticeControllerBinding, NoticePresent
     /**
      * 加载通知列表
      */
-    fun loadcategorySearchs() {
+    fun loadNotices() {
        // The load runs on the IO dispatcher and switches to the UI context only to touch views;
        // any thrown error leaves the list as it was.
        launchIO {
            try {
-               var topics = presenter.loadAboutmeNotices()
-               topics?.let {
+               var notices = presenter.loadAboutmeNotices()
+               notices?.let {
 
                     withUIContext {
-                        topics.data?.let {
+                        notices.data?.let {
 
                                 // An empty list shows the placeholder instead of the list; a
                                 // non-empty one hides it and replaces all rows.
