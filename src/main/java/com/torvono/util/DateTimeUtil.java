@@ -153,7 +153,7 @@ public class DateTimeUtil {
     /**
      * True when the day of year matches today's; the year is not compared.
      */
-    public static boolean prettyTimes(long when) {
+    public static boolean isSameDayOfYearAsToday(long when) {
         if (when <= 0) {
             return false;
         }
@@ -457,25 +457,19 @@ public class DateTimeUtil {
     /**
      * These helpers take seconds: the value is multiplied by 1000 before formatting.
      */
-    public static String getDateSubstr(long timestamp) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd");
-
-        return sdf.format(new Date(timestamp*1000));
+    public static String formatSeconds_yy_MM_dd(long timestamp) {
+        return new SimpleDateFormat("yy-MM-dd").format(new Date(timestamp*1000));
     }
 
-    public static String getDateSubst(long timestamp) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-
-        return sdf.format(new Date(timestamp*1000));
+    public static String formatSeconds_yyyy_MM_dd(long timestamp) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(timestamp*1000));
     }
 
-    public static String getDateSubstrs(long timestamp)  {
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-
-        return sdf.format(new Date(timestamp*1000));
+    public static String formatSeconds_HH_mm(long timestamp) {
+        return new SimpleDateFormat("HH:mm").format(new Date(timestamp*1000));
     }
 
-    public static String getDateSubstrss(long timestamp)  {
+    public static String formatSeconds_M_d_EEEE(long timestamp)  {
         SimpleDateFormat sdf = new SimpleDateFormat("M月d日");
         SimpleDateFormat sdf1 = new SimpleDateFormat("EEEE");
         return sdf.format(new Date(timestamp*1000))+"  "+sdf1.format(new Date(timestamp*1000));

@@ -71,10 +71,9 @@ class RecommendAdapter(val context: Context,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        var type = viewType
         // The view type doubles as the layout resource to inflate, and 0 maps to home_item.
-        val view = if (type ==  0) R.layout.home_item else type
-        return ViewHolder(LayoutInflater.from(parent.context).inflate(view, parent, false))
+        val layout = if (viewType ==  0) R.layout.home_item else viewType
+        return ViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -54,10 +54,10 @@ class SpaceItemDecoration : RecyclerView.ItemDecoration {
             "STAGGERED" -> {
                 var layoutParams: StaggeredGridLayoutManager.LayoutParams =
                     params as StaggeredGridLayoutManager.LayoutParams
-                var position: Int = layoutParams.spanIndex
+                var spanIndex: Int = layoutParams.spanIndex
 
                 // Only spans 0 and 1 are handled, so the gap sits between two columns.
-                when (position) {
+                when (spanIndex) {
                     0 -> {
                         outRect.left = 0;
                     }

@@ -56,9 +56,9 @@ class HomeTabController(val nav: NavigationBarView? = null) : NucleusController<
         super.onDestroy()
     }
 
-    fun tabNav(id: Int) {
-        // id is a page index, not a menu item id, and must be in 0 until getCount.
-        binding.viewPager.currentItem = id
+    fun tabNav(position: Int) {
+        // position must be in 0 until getCount.
+        binding.viewPager.currentItem = position
     }
 
     fun tabNavDoubleClick() {

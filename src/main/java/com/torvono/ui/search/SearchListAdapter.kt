@@ -70,9 +70,7 @@ class SearchListAdapter(context: Context, itemList: List<String>, Keyword:String
      * The layout resource id serves as the view type, so onCreateViewHolder inflates it directly.
      */
     override fun getItemViewType(position: Int): Int {
-        var position = position
-        position = R.layout.search_list__item
-        return position
+        return R.layout.search_list__item
     }
 
     init {

@@ -63,18 +63,18 @@ public class FaceBeanV2 implements Serializable {
         }
 
         /**
-         * Copies like state into list positions goodTids to bbsTid-1, pairing them by position
-         * with newData.data from index 0. For goodTids=2 and bbsTid=5, list[2..4] take data[0..2].
-         * The list must hold at least bbsTid items. Positions with no matching data entry stay as
-         * they were, and the result is still true. Tids are never compared.
+         * Copies like state into list positions fromIndex to toIndex-1, pairing them by position
+         * with newData.data from index 0. For fromIndex=2 and toIndex=5, list[2..4] take data[0..2].
+         * The list must hold at least toIndex items. Positions with no matching data entry stay as
+         * they were, and the result is still true.
          */
-        public boolean addRecommendNum(FacePageGiveLikeBean newData, int goodTids, int bbsTid) {
+        public boolean addRecommendNum(FacePageGiveLikeBean newData, int fromIndex, int toIndex) {
             if (newData != null && newData.data != null && newData.data.size() > 0) {
-                if (list != null && list.size() >= bbsTid) {
-                    for (int i = goodTids; i < bbsTid; i++) {
-                        if (newData.data.size() > i - goodTids) {
-                            list.get(i).setRecommendAdd(newData.data.get(i - goodTids).recommend_add);
-                            list.get(i).is_recommend = newData.data.get(i - goodTids).is_recommend;
+                if (list != null && list.size() >= toIndex) {
+                    for (int i = fromIndex; i < toIndex; i++) {
+                        if (newData.data.size() > i - fromIndex) {
+                            list.get(i).setRecommendAdd(newData.data.get(i - fromIndex).recommend_add);
+                            list.get(i).is_recommend = newData.data.get(i - fromIndex).is_recommend;
                         }
                     }
                     return true;

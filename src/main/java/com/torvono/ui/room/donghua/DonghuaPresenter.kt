@@ -24,13 +24,13 @@ class DonghuaPresenter(
 
     val networkService: NetworkHelper by lazy { Injekt.get<NetworkHelper>() }
     /**
-     * Only the values of mapidlist are sent as "themes"; the keys are dropped and the order
+     * Only the values of idlist are sent as "themes"; the keys are dropped and the order
      * follows the map's iteration order.
      */
-    suspend fun categorySearchs(cate:Int,mapidlist: Map<Int, Int>,page_index:Int,page_size:Int): HomeSearch?{
+    suspend fun categorySearchs(cate:Int,idlist: Map<Int, Int>,page_index:Int,page_size:Int): HomeSearch?{
         val json=JSONObject()
         val arrayTemp= JSONArray()
-        for ((_, value) in mapidlist) {
+        for ((_, value) in idlist) {
             arrayTemp.put(value)
         }
         json.put("cate",cate)
@@ -41,12 +41,12 @@ class DonghuaPresenter(
             // A missing response body becomes an empty string before parsing.
             var result = networkService.client.newCall(POSTJSON("http://api.example/api/category/searchByClassify", body = json.toString())).await().body?.string() ?: ""
             JsonUtils()
-            var typeOfObjectsList:Type?=null
+            var type:Type?=null
             // Any parse exception is printed and swallowed, so callers get null rather than an
             // error.
             try {
-                typeOfObjectsList=object : TypeToken<HomeSearch>(){}.type
-                return@withIOContext Gson().fromJson<HomeSearch>(result,typeOfObjectsList)
+                type=object : TypeToken<HomeSearch>(){}.type
+                return@withIOContext Gson().fromJson<HomeSearch>(result,type)
             }catch (e:Exception){
                 println("try exception,"+e.message)
             }
@@ -56,17 +56,17 @@ class DonghuaPresenter(
     /**
      * Loads the category filters for the given cate.
      */
-    suspend fun loadCategorySetting(tag:Int): CategoryClassify? {
+    suspend fun loadCategorySetting(cate:Int): CategoryClassify? {
         return withIOContext {
-            // For example, a tag of 3 gives the query "cate=3".
-            val params = String.format("%s=%s","cate", tag)
+            // For example, a cate of 3 gives the query "cate=3".
+            val params = String.format("%s=%s","cate", cate)
             var result = networkService.client.newCall(GET("http://api.example/api/category/classify?" + params)).await().body?.string() ?: ""
             JsonUtils()
-            var typeOfObjectsList:Type?=null
+            var type:Type?=null
             // As in categorySearchs, a parse failure yields null instead of throwing.
             try {
-                typeOfObjectsList=object : TypeToken<CategoryClassify>(){}.type
-                return@withIOContext Gson().fromJson<CategoryClassify>(result,typeOfObjectsList)
+                type=object : TypeToken<CategoryClassify>(){}.type
+                return@withIOContext Gson().fromJson<CategoryClassify>(result,type)
             }catch (e:Exception){
                 println("try exception,"+e.message)
             }
