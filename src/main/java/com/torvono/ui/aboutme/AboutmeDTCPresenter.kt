@@ -35,8 +35,7 @@ class AboutmeDTCPresenter(
             val ret: String = networkService.client.newCall(GET("http://fridge.example/api/aboutme/trends?"+String.format("%s=%s",
                     "user_id",
                     URLEncoder.encode("${preferences.loginUid}", "utf-8")))).await().body?.string()?:""
-            val json:AboutmeTrends? = JsonUtils().deserialize(ret)
-            return@withIOContext json
+            return@withIOContext JsonUtils().deserialize<AboutmeTrends>(ret)
         }
     }
 

@@ -33,7 +33,7 @@ class AcgAdapter(val tag: String, val itemList: List<HomeSearch.TodayReading>) :
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var convertView = convertView
-        val trends = itemList[position]
+        val item = itemList[position]
         val layoutResID: Int = if (tag.equals("DONGHUA")) {
             R.layout.aboutme_acg_item_dh
         } else if (tag.equals("MANHUA") || tag.equals("XIAOSHUO") || tag.equals("RENWU")) {
@@ -66,7 +66,7 @@ class AcgAdapter(val tag: String, val itemList: List<HomeSearch.TodayReading>) :
             tvAdd?.setVisibility(View.GONE)
             tvTitle?.setVisibility(View.VISIBLE)
             if (cover != null) {
-                Glide.with(cover.context).load(trends.cover).diskCacheStrategy(DiskCacheStrategy.NONE).into(cover)
+                Glide.with(cover.context).load(item.cover).diskCacheStrategy(DiskCacheStrategy.NONE).into(cover)
             }
             if (tag.equals("RENWU")) {
                 tvScore?.setVisibility(View.GONE)
@@ -75,8 +75,8 @@ class AcgAdapter(val tag: String, val itemList: List<HomeSearch.TodayReading>) :
                 tvScore?.setVisibility(View.VISIBLE)
                 rlScore?.setVisibility(View.VISIBLE)
             }
-            tvScore?.text = trends.rating.toString()
-            tvTitle?.text = trends.name
+            tvScore?.text = item.rating.toString()
+            tvTitle?.text = item.name
         }
         return convertView as View
     }

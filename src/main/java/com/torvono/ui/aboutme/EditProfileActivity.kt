@@ -132,13 +132,13 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
     }
 
     //选择性别
-    fun setSex(isImage: Boolean) {
-        binding.rlman.isSelected = isImage
-        binding.tvman.isSelected = isImage
-        binding.ivman.isSelected = isImage
-        binding.rlwoman.isSelected = !isImage
-        binding.tvwomen.isSelected = !isImage
-        binding.ivwomen.isSelected = !isImage
+    fun setSex(isMan: Boolean) {
+        binding.rlman.isSelected = isMan
+        binding.tvman.isSelected = isMan
+        binding.ivman.isSelected = isMan
+        binding.rlwoman.isSelected = !isMan
+        binding.tvwomen.isSelected = !isMan
+        binding.ivwomen.isSelected = !isMan
     }
 
     //选择图片
@@ -180,13 +180,10 @@ class EditProfileActivity : BaseRxActivity<EditProfileActivityBinding, EditProfi
         startTimePicker =
             TimePickerBuilder(this) { time, v ->//选中事件回调
                 val s = SimpleDateFormat("M.dd").format(time)
-                val log = DateTimeUtil.getConstellation(s)
-
-                binding.tvconstellation.text = log
+                binding.tvconstellation.text = DateTimeUtil.getConstellation(s)
                 // Gives e.g. "2001-03-05"; loadUpdateUserInfo sends this text back unchanged as
                 // the birthday.
-                val time1 = SimpleDateFormat("yyyy-MM-dd").format(time)
-                binding.tvbirthday.text = time1
+                binding.tvbirthday.text = SimpleDateFormat("yyyy-MM-dd").format(time)
 
             }
                 .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年月日

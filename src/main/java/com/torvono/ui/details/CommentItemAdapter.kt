@@ -307,20 +307,20 @@ class CommentItemAdapter(
                     tv_content.text = bean.message.toString() + ""
                 }
             } else {
-                val firsttimestrf =
+                val replyText =
                     "回复 " + bean.reply_nickname + ": " + bean.message
                 val content = "回复 " + bean.reply_nickname
-                val firsttimessb = SpannableString(firsttimestrf)
+                val replySpan = SpannableString(replyText)
                 // Index 3 skips "回复 " (two characters plus a space), so only the nickname is
                 // coloured: for nickname "ab" the prefix "回复 ab" has length 5 and the span covers
                 // 3 to 5.
-                firsttimessb.setSpan(
+                replySpan.setSpan(
                     ForegroundColorSpan(context.resources.getColor(R.color.md_black_1000)),
                     3,
                     content.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
                 if (tv_content != null) {
-                    tv_content.text = firsttimessb
+                    tv_content.text = replySpan
                 }
             }
 

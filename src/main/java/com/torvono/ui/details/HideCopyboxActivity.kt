@@ -73,15 +73,15 @@ class HideCopyboxActivity :
             // The matcher scans the original content while replacements go into text, so each
             // match's positions must be shifted before use.
             while (matcher.find()) {
-                val contance = matcher.group()
-                if (contance.contains("http")) {
+                val url = matcher.group()
+                if (url.contains("http")) {
                     //标记出来的文字内容
-                    list.add(contance)
+                    list.add(url)
                     //拼接标识符
-                    text = StringBuilder(text).replace(matcher.start() + 6 * x, matcher.end() + 6 * x, "#IMG# $contance").toString()
+                    text = StringBuilder(text).replace(matcher.start() + 6 * x, matcher.end() + 6 * x, "#IMG# $url").toString()
                     // The link text must equal the inserted string exactly so LinkBuilder finds
                     // and styles that span in the title.
-                    val link: Link = Link("#IMG# $contance").setTextColor(Color.parseColor("#6DE6EF")).setHighlightAlpha(0f)
+                    val link: Link = Link("#IMG# $url").setTextColor(Color.parseColor("#6DE6EF")).setHighlightAlpha(0f)
                         .setUnderlined(false)
                         .setBold(true)
                     links.add(link)

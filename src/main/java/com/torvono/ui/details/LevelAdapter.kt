@@ -71,13 +71,13 @@ class LevelAdapter(
         }else{
             // Items other than cate 3 show a rating; when rating is null, the bar and score text
             // are left untouched.
-            val tvBar=holder.bar
+            val ratingBar=holder.bar
             val tvScore=holder.tvbar
             val score=worksACGContent?.rating
             if (score!=null){
                 // The bar gets the value converted by StringUtil.ratingChange, while the text
                 // shows the raw rating string.
-                tvBar?.rating = StringUtil.ratingChange(score)
+                ratingBar?.rating = StringUtil.ratingChange(score)
                 tvScore?.text = score
             }
         }

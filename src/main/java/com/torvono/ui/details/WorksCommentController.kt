@@ -162,19 +162,19 @@ class WorksCommentController(val id: Int = 0): NucleusController<AboutmeDongtaiB
     fun commentLikes(position: Int, i_like: Boolean, id: Int) {
         launchIO {
             try {
-                val text = presenter.commentLike(id, if (i_like) 0 else 1)
+                val result = presenter.commentLike(id, if (i_like) 0 else 1)
 
                 withUIContext {
-                    val bl = text?.code != null && text.code == 1
+                    val bl = result?.code != null && result.code == 1
                     if (bl) {
                         val item = adapter?.itemList?.get(position)
                         item?.i_like = !i_like
                         val countInt = adapter?.itemList?.get(position)?.like_amount
                         if (countInt != null) {
-                            val cmInt = adapter?.itemList?.get(position)
+                            val comment = adapter?.itemList?.get(position)
                             // The shown count follows the toggle: 5 likes become 4 on unlike and 6
                             // on like.
-                            if (i_like) cmInt?.like_amount = countInt - 1 else cmInt?.like_amount = countInt + 1
+                            if (i_like) comment?.like_amount = countInt - 1 else comment?.like_amount = countInt + 1
                         }
                         // The rebind sets a new click listener that holds the flipped i_like, so
                         // the next tap sends the opposite request.

@@ -48,17 +48,17 @@ class WorksCommentPresenter(val db: DatabaseHelper = Injekt.get()) :
             val json = response.body?.string().orEmpty()
             val jsonUtils = JsonUtils()
             val gson = Gson()
-            var mbeanList: CommentsProduct? = null
+            var comments: CommentsProduct? = null
             // Parse failures are only logged, so the caller gets null for both a bad response and
             // no data.
             try {
-                mbeanList = gson.fromJson(json, object :
+                comments = gson.fromJson(json, object :
                     TypeToken<CommentsProduct?>() {
                 }.type)
             } catch (e: java.lang.Exception) {
                 println("try exception," + e.message)
             }
-            mbeanList
+            comments
         }
 
     }
@@ -84,15 +84,15 @@ class WorksCommentPresenter(val db: DatabaseHelper = Injekt.get()) :
             val json = response.body?.string().orEmpty()
             val jsonUtils = JsonUtils()
             val gson = Gson()
-            var mbeanList: BaseMessage? = null
+            var result: BaseMessage? = null
             try {
-                mbeanList = gson.fromJson(json, object :
+                result = gson.fromJson(json, object :
                     TypeToken<BaseMessage?>() {
                 }.type)
             } catch (e: java.lang.Exception) {
                 println("try exception," + e.message)
             }
-            mbeanList
+            result
         }
     }
 

@@ -260,26 +260,26 @@ class WorksDetailsController(val id: Int = 0, val cate: Int? = 0) : NucleusContr
                             if (ra=="5") {
                                 // stats must be non-null and is a fraction. For example, 0.357 *
                                 // 100 = 35.7, which toInt truncates to 35 percent.
-                                val intt=(rating_stat.stats!!.toDouble()*100).toInt()
-                                binding.progesss5?.setProgress(intt)
-                                binding.tvprogress5.setText("${intt}%")
+                                val percent=(rating_stat.stats!!.toDouble()*100).toInt()
+                                binding.progesss5?.setProgress(percent)
+                                binding.tvprogress5.setText("${percent}%")
                             } else if (ra=="4") {
-                                val intt=(rating_stat.stats!!.toDouble()*100).toInt()
-                                binding.progesss4?.setProgress(intt)
-                                binding.tvprogress4.setText("${intt}%")
+                                val percent=(rating_stat.stats!!.toDouble()*100).toInt()
+                                binding.progesss4?.setProgress(percent)
+                                binding.tvprogress4.setText("${percent}%")
                             } else if (ra=="3") {
-                                val intt=(rating_stat.stats!!.toDouble()*100).toInt()
-                                binding.progesss3?.setProgress(intt)
-                                binding.tvprogress3.setText("${intt}%")
+                                val percent=(rating_stat.stats!!.toDouble()*100).toInt()
+                                binding.progesss3?.setProgress(percent)
+                                binding.tvprogress3.setText("${percent}%")
                             } else if (ra=="2") {
-                                val intt=(rating_stat.stats!!.toDouble()*100).toInt()
-                                binding.progesss2?.setProgress(intt)
-                                binding.tvprogress2.setText("${intt}%")
+                                val percent=(rating_stat.stats!!.toDouble()*100).toInt()
+                                binding.progesss2?.setProgress(percent)
+                                binding.tvprogress2.setText("${percent}%")
                             }
                             else if (ra=="1") {
-                                val intt=(rating_stat.stats!!.toDouble()*100).toInt()
-                                binding.progesss1?.setProgress(intt)
-                                binding.tvprogress1.setText("${intt}%")
+                                val percent=(rating_stat.stats!!.toDouble()*100).toInt()
+                                binding.progesss1?.setProgress(percent)
+                                binding.tvprogress1.setText("${percent}%")
                             }
                         }
                     }
@@ -368,9 +368,9 @@ class WorksDetailsController(val id: Int = 0, val cate: Int? = 0) : NucleusContr
                         }
                     }
                 }else if(data.is_follow==false){
-                    var isFollow=presenter.addFollow(id,data.cate)
+                    var followResult=presenter.addFollow(id,data.cate)
                     withUIContext {
-                        if (isFollow?.code == 1) {
+                        if (followResult?.code == 1) {
                             data.is_follow=true
                             view?.context?.let { Glide.with(it)
                                 .load(R.mipmap.icon_yishoucang)
@@ -378,7 +378,7 @@ class WorksDetailsController(val id: Int = 0, val cate: Int? = 0) : NucleusContr
                                 .into(binding.title.ivCollection) }
                             ToastUtils.s(view?.context,"关注成功")
                         } else {
-                            ToastUtils.s(view?.context,isFollow?.msg)
+                            ToastUtils.s(view?.context,followResult?.msg)
                         }
                     }
                 }

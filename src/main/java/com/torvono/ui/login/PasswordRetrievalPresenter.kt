@@ -39,8 +39,7 @@ class PasswordRetrievalPresenter(val db: DatabaseHelper = Injekt.get()) : BasePr
                 kotlin.with(JsonUtils()) {
                     try {
                         var entity = object : TypeToken<CaptchaIndex>(){}.type
-                        var CaptchaIndex = Gson().fromJson<CaptchaIndex>(it, entity)
-                        return@let CaptchaIndex
+                        return@let Gson().fromJson<CaptchaIndex>(it, entity)
                     }
                     catch (e:Exception){
                         println("try exception,"+e.message)
@@ -57,9 +56,9 @@ class PasswordRetrievalPresenter(val db: DatabaseHelper = Injekt.get()) : BasePr
         val formBody: RequestBody = FormBody.Builder()
             .add("pwd", pwd).add("tel", tel).add("valid_code",valid_code)
             .build()
-        val rBody = POST("https://v3api.dmzj.com/account/regainedpwdbytel", body = formBody)
+        val request = POST("https://v3api.dmzj.com/account/regainedpwdbytel", body = formBody)
         var call = networkService.client
-            .newCall(rBody)
+            .newCall(request)
         val res = call.await()
         return@withIOContext res.body
             ?.string()
@@ -68,8 +67,7 @@ class PasswordRetrievalPresenter(val db: DatabaseHelper = Injekt.get()) : BasePr
                 kotlin.with(JsonUtils()) {
                     try {
                         var entity =  object : TypeToken<UserMessage>(){}.type
-                        var UserMessage = Gson().fromJson<UserMessage>(it, entity)
-                        return@let UserMessage
+                        return@let Gson().fromJson<UserMessage>(it, entity)
                     }
                     catch (e:Exception){
                         println("try exception,"+e.message)

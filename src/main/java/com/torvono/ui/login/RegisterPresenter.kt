@@ -48,8 +48,7 @@ class RegisterPresenter(val db: DatabaseHelper = Injekt.get()) : BasePresenter<L
                 kotlin.with(JsonUtils()) {
                     try {
                         var entity = object : TypeToken<CaptchaIndex>(){}.type
-                        var CaptchaIndex = Gson().fromJson<CaptchaIndex>(it, entity)
-                        return@let CaptchaIndex
+                        return@let Gson().fromJson<CaptchaIndex>(it, entity)
                     }
                     catch (e:Exception){
                         println("try exception,"+e.message)
@@ -79,8 +78,7 @@ class RegisterPresenter(val db: DatabaseHelper = Injekt.get()) : BasePresenter<L
                     kotlin.with(JsonUtils()) {
                         try {
                             var entity = object : TypeToken<UserMessage>(){}.type
-                            var UserMessage = Gson().fromJson<UserMessage>(it, entity)
-                            return@let UserMessage
+                            return@let Gson().fromJson<UserMessage>(it, entity)
                         }
                         catch (e:Exception){
                             println("try exception,"+e.message)

@@ -70,7 +70,7 @@ class SetPaswordPresenter(
     suspend fun loadCaptchaIndex(): CaptchaIndex? {
         return withIOContext {
             // The current time goes in as a URL-encoded timestamp query parameter.
-            val build = networkService.client.newCall(
+            val call = networkService.client.newCall(
                 GET("http://v4api.dmzj.com/v1/user/captcha/index?" + String.format(
                     "%s=%s",
                     "timestamp",
@@ -80,17 +80,17 @@ class SetPaswordPresenter(
             )
             // A missing body becomes an empty string, which Gson parses to null rather than
             // throwing.
-            val userMessage = build.await().body?.string()?:""
+            val json = call.await().body?.string()?:""
             JsonUtils().let {
-                var user:CaptchaIndex? =null
+                var captchaIndex:CaptchaIndex? =null
                 try {
                     //将json串转为对象
                     val type = object : TypeToken<CaptchaIndex>() {}.type
-                    user = Gson().fromJson(userMessage, type)
+                    captchaIndex = Gson().fromJson(json, type)
                 } catch (ex: Exception) {
                     System.out.println("try exception,"+ex.message)
                 }
-                user
+                captchaIndex
             }
         }
     }
@@ -118,11 +118,11 @@ class SetPaswordPresenter(
             JsonUtils().let {
                 var user:UserMessage? =null
                 // The body can be read only once, so it is read here just before parsing.
-                var userMessage = response.body?.string()?:""
+                var json = response.body?.string()?:""
                 try {
                     //将json串转为对象
                     val type = object : TypeToken<UserMessage>() {}.type
-                    user = Gson().fromJson(userMessage, type)
+                    user = Gson().fromJson(json, type)
                 } catch (ex: Exception) {
                     System.out.println("try exception,"+ex.message)
                 }
@@ -147,11 +147,11 @@ class SetPaswordPresenter(
             ).await()
             JsonUtils().let {
                 var user:UserMessage? =null
-                var userMessage = response.body?.string()?:""
+                var json = response.body?.string()?:""
                 try {
                     //将json串转为对象
                     val type = object : TypeToken<UserMessage>() {}.type
-                    user = Gson().fromJson(userMessage, type)
+                    user = Gson().fromJson(json, type)
                 } catch (ex: Exception) {
                     System.out.println("try exception,"+ex.message)
                 }
