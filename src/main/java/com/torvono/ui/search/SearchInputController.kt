@@ -342,6 +342,9 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
                 it.layoutManager = mSatffItemLayoutManager
                 it.adapter = mAdapter
                 it.itemAnimator = DefaultItemAnimator()
+                while (it.itemDecorationCount > 0) {
+                    it.removeItemDecorationAt(0)
+                }
                 it.addItemDecoration(mStaffMgrDecoration)
             }
         }
