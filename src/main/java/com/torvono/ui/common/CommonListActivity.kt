@@ -154,9 +154,9 @@ class CommonListActivity  : BaseRxActivity<CommonListActivityBinding,CommonListP
     fun genRecyclerView(view: RecyclerView, mList: MutableList<HomeSearch.TodayReading>, layoutManager: RecyclerView.LayoutManager, itemDecoration: RecyclerView.ItemDecoration?){
         val context = view.context
         // The adapter takes the activity-level cate, not each item's own cate.
-        val todayFollowAdapter = CommonAdapter(context,mList,cate)
+        val adapter = CommonAdapter(context,mList,cate)
         view.layoutManager = layoutManager
-        view.adapter = todayFollowAdapter
+        view.adapter = adapter
         view.itemAnimator = DefaultItemAnimator()
         // addItemDecoration stacks, so calling this twice on one view doubles the spacing.
         itemDecoration?.let { view.addItemDecoration(it) }

@@ -37,9 +37,9 @@ class CommonListPresenter(
         val client = networkService.client
         // Both values are form-encoded as UTF-8, so a search of "a b" with cate 3 gives
         // "search=a+b&cate=3".
-        val postdata = String.format("%s=%s&%s=%s", "search", URLEncoder.encode(search, "utf-8"), "cate", URLEncoder.encode(cate.toString(), "utf-8"))
+        val query = String.format("%s=%s&%s=%s", "search", URLEncoder.encode(search, "utf-8"), "cate", URLEncoder.encode(cate.toString(), "utf-8"))
         val url = "https://home-api.example/api/home/search"
-        val response = client.newCall(GET(url + "?" + postdata)).await()
+        val response = client.newCall(GET(url + "?" + query)).await()
         // A missing body becomes an empty string, which Gson parses to null, so the method returns
         // null instead of throwing.
         var jsonstring: String? = response.body?.string() ?: ""

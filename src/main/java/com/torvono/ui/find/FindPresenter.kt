@@ -39,8 +39,8 @@ class FindPresenter(
                 var ret: FaceBeanV2? = null
                 try {
                     // A TypeToken carries the full generic type so Gson can rebuild nested lists.
-                    val pbt = object : TypeToken<FaceBeanV2>() {}.type
-                    ret = Gson().fromJson<FaceBeanV2>(it, pbt)
+                    val type = object : TypeToken<FaceBeanV2>() {}.type
+                    ret = Gson().fromJson<FaceBeanV2>(it, type)
                 } catch (e: Exception) {
                     println("try exception," + e.message)
                 }

@@ -289,24 +289,24 @@ class HomeController(bundle: Bundle? = null,
                 try {
                     // Errors from the lookup, the id conversion or the request all land in the
                     // catch below and leave the row as it was.
-                    val action = bannerReading?.data?.get(p)
+                    val item = bannerReading?.data?.get(p)
                     // A null is_follow matches neither branch, so nothing is sent.
-                    if (action != null) {
-                        if(action.is_follow == true){
-                            val result = action.link_id?.let { presenter.deleteFollow(it.toInt(), action.cate) }
+                    if (item != null) {
+                        if(item.is_follow == true){
+                            val result = item.link_id?.let { presenter.deleteFollow(it.toInt(), item.cate) }
                             withUIContext {
                                 // is_follow changes only when the server returns code 1. The row
                                 // is re-bound either way, so it always reflects the stored state.
                                 if(result?.code == 1)
-                                    action.is_follow = false
+                                    item.is_follow = false
                                 listAdapter?.notifyItemChanged(p)
                             }
                         }else{
-                            if(action.is_follow == false){
-                                val result = action.link_id?.let { presenter.addFollow(it.toInt(), action.cate) }
+                            if(item.is_follow == false){
+                                val result = item.link_id?.let { presenter.addFollow(it.toInt(), item.cate) }
                                 withUIContext {
                                     if(result?.code == 1)
-                                        action.is_follow = true
+                                        item.is_follow = true
                                     else{
                                         // Only a failed follow shows the server message. A failed
                                         // unfollow just re-binds the unchanged row.

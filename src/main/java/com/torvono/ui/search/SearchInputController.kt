@@ -210,10 +210,10 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
                             ?: return@withUIContext
 
                     searchContentAdapter = view?.context?.let { SearchContentListAdapter(it, nameKeyList, tags) }
-                    val mSatffItemLayoutManager = LinearLayoutManager(view?.context)
-                    mSatffItemLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                    val layoutManager = LinearLayoutManager(view?.context)
+                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-                    binding.searchContentList.layoutManager = mSatffItemLayoutManager
+                    binding.searchContentList.layoutManager = layoutManager
                     binding.searchContentList.adapter = searchContentAdapter
                 }
             } catch (e: Throwable) {
@@ -330,22 +330,22 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
                 val nameKey:String = itemList.keys.toList()[i]
                 val tempContent: List<SearchContentList.SearchContent> = itemList.values.toList()[i]
 
-                val mSatffItemLayoutManager = LinearLayoutManager(context)
-                mSatffItemLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                val mStaffMgrDecoration = SpaceItemDecoration("LEFTRIGHT",
+                val layoutManager = LinearLayoutManager(context)
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                val itemDecoration = SpaceItemDecoration("LEFTRIGHT",
                         0,
                         0,
                         0,
                         tempContent.size)
 
                 val mAdapter = LevelAdapter(it.context, tempContent,tag)
-                it.layoutManager = mSatffItemLayoutManager
+                it.layoutManager = layoutManager
                 it.adapter = mAdapter
                 it.itemAnimator = DefaultItemAnimator()
                 while (it.itemDecorationCount > 0) {
                     it.removeItemDecorationAt(0)
                 }
-                it.addItemDecoration(mStaffMgrDecoration)
+                it.addItemDecoration(itemDecoration)
             }
         }
         override fun getItemCount(): Int {

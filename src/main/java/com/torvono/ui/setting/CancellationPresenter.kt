@@ -116,7 +116,7 @@ class CancellationPresenter(val preferences: PreferencesHelper = Injekt.get()) :
 
             // The query is built by hand and each value is URL-encoded, e.g. uid 42 gives
             // "uid=42". The uid appears both in the path and as a query parameter.
-            val postUrl =
+            val url =
                 "https://nnv3api.idmzj.com/UCenter/comicsv2/${preferences.getLoginUid()}.json" +
                         "?${
                             String.format(
@@ -140,7 +140,7 @@ class CancellationPresenter(val preferences: PreferencesHelper = Injekt.get()) :
                             )
                         }"
 
-            val call = networkService.client.newCall(GET(postUrl))
+            val call = networkService.client.newCall(GET(url))
             val response = call.await()
 
             val json: String = response.body?.string() ?: ""

@@ -268,9 +268,9 @@ class DonghuaController ( val cate:Int = 0) : NucleusController<RoomDhController
         //定制一个适配器
         rvAdapter = view?.context?.let { ListAdapter(it) }
         //设置布局管理器
-        val mGridLayoutManager = LinearLayoutManager(view?.context)
-        mGridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
-        binding.dataView.setLayoutManager(mGridLayoutManager)
+        val layoutManager = LinearLayoutManager(view?.context)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        binding.dataView.setLayoutManager(layoutManager)
         binding.dataView.setAdapter(rvAdapter)
 
         // Enabling Load More

@@ -65,11 +65,11 @@ class ListAdapter(var context: Context): RecyclerView.Adapter<DonghuaController.
         // empty tags hide the view.
         if (it.tags!=null && it.tags!!.size>0) {
             var builder=StringBuilder()
-            for ((iii,tvtag) in it.tags!!.withIndex()) {
-                if (it.tags?.size == iii+1) {
-                    builder.append(tvtag)
+            for ((index,tag) in it.tags!!.withIndex()) {
+                if (it.tags?.size == index+1) {
+                    builder.append(tag)
                 } else {
-                    builder.append(tvtag+"/")
+                    builder.append(tag+"/")
                 }
             }
             dhTags?.visibility=View.VISIBLE
