@@ -29,6 +29,7 @@ import com.torvono.util.RecyclerViewUtil
 import com.torvono.util.StringUtil
 import com.torvono.util.system.getDpToPx
 import com.torvono.util.view.NavigationUtil
+import com.torvono.util.view.replaceItemDecorations
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.internal.LinkedTreeMap
 
@@ -325,10 +326,7 @@ class WorksIntroduceController  (val data: ProductDetailData?=null) : Searchable
                     recyclerViewlevel.setLayoutManager(layoutManager)
                     recyclerViewlevel.setAdapter(adapter)
                     recyclerViewlevel.setItemAnimator(DefaultItemAnimator())
-                    while (recyclerViewlevel.itemDecorationCount > 0) {
-                        recyclerViewlevel.removeItemDecorationAt(0)
-                    }
-                    recyclerViewlevel.addItemDecoration(itemDecoration)
+                    recyclerViewlevel.replaceItemDecorations(itemDecoration)
                     RecyclerViewUtil(
                         context,
                         recyclerViewlevel

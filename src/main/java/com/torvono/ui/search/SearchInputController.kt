@@ -27,6 +27,7 @@ import com.torvono.util.RecyclerViewUtil
 import com.torvono.util.StringUtil
 import com.torvono.util.lang.launchIO
 import com.torvono.util.lang.withUIContext
+import com.torvono.util.view.replaceItemDecorations
 import com.google.gson.internal.LinkedTreeMap
 import me.gujun.android.taggroup.TagGroup
 
@@ -342,10 +343,7 @@ class SearchInputController(val isQuery: Boolean = false, val word:String? = nul
                 it.layoutManager = layoutManager
                 it.adapter = mAdapter
                 it.itemAnimator = DefaultItemAnimator()
-                while (it.itemDecorationCount > 0) {
-                    it.removeItemDecorationAt(0)
-                }
-                it.addItemDecoration(itemDecoration)
+                it.replaceItemDecorations(itemDecoration)
             }
         }
         override fun getItemCount(): Int {

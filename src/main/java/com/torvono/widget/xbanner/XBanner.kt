@@ -77,12 +77,15 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 container.removeView(obj as View)
             }
         }
-        removeCallbacks(turn)
-        if (autoPlayAble) postDelayed(turn, AUTO_PLAY_DELAY)
+        restartAutoPlay()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        restartAutoPlay()
+    }
+
+    private fun restartAutoPlay() {
         removeCallbacks(turn)
         if (autoPlayAble) postDelayed(turn, AUTO_PLAY_DELAY)
     }

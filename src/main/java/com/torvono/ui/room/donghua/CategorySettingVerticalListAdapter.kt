@@ -11,6 +11,7 @@ import com.torvono.R
 import com.torvono.data.database.models.CategoryClassify
 import com.torvono.ui.home.SpaceItemDecoration
 import com.torvono.util.system.dpToPx
+import com.torvono.util.view.replaceItemDecorations
 
 /**
  * room category setting
@@ -67,10 +68,7 @@ class CategorySettingVerticalListAdapter(val context: Context, val itemList: Mut
                 }
 
                 if (rv != null) {
-                    while (rv.itemDecorationCount > 0) {
-                        rv.removeItemDecorationAt(0)
-                    }
-                    rv.addItemDecoration(decoration)
+                    rv.replaceItemDecorations(decoration)
                 }
             }
         }
