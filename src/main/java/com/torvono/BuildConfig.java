@@ -17,8 +17,8 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "0.0.2";
   public static final int VERSION_CODE = 2;
   public static final String CHANNEL_NAME = "101_01_01_020";
-  public static final String USER_API_URL = "http://user.vendor.example";
-  public static final String API_URL = "http://api.vendor.example";
-  public static final String API_URL_LOGIN = "http://v4api.vendor.example";
-  public static final String USER_API = "http://v3api.vendor.example";
+  public static final String USER_API_URL = "https://user.vendor.example";
+  public static final String API_URL = "https://api.vendor.example";
+  public static final String API_URL_LOGIN = "https://v4api.vendor.example";
+  public static final String USER_API = "https://v3api.vendor.example";
 }

@@ -10,6 +10,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.bluelinelabs.conductor.Router
 import com.torvono.data.database.DatabaseHelper
 import com.torvono.data.preference.PreferencesHelper
+import com.torvono.network.GET
+import com.torvono.network.NetworkHelper
 import com.torvono.stub.AccountApi
 import com.torvono.stub.Store
 import com.torvono.ui.aboutme.EditProfileActivity
@@ -31,6 +33,7 @@ import com.torvono.ui.slide.SlideActivity
 import com.torvono.ui.webview.WebViewActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,6 +49,7 @@ import org.robolectric.util.ReflectionHelpers
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
 import java.io.File
+import java.net.InetSocketAddress
 import kotlin.reflect.KClass
 
 @RunWith(AndroidJUnit4::class)
@@ -140,6 +144,20 @@ class AccountTest {
         assertEquals("100001", prefs.getLoginUid())
         assertEquals("100001", Store.tokens[prefs.getLoginToken()])
         assertEquals("林小满", storedUser().nickname)
+
+        // Without the stand-in named, a request goes to the host the code names and carries no token.
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        var sentToken: String? = "none seen"
+        host.createContext("/") { sentToken = it.requestHeaders.getFirst(NetworkHelper.TOKEN_HEADER); it.sendResponseHeaders(204, -1); it.close() }
+        host.start()
+        val server = System.clearProperty(NetworkHelper.SERVER_PROPERTY)
+        try {
+            Injekt.get<NetworkHelper>().client.newCall(GET("http://127.0.0.1:${host.address.port}/")).execute().close()
+        } finally {
+            System.setProperty(NetworkHelper.SERVER_PROPERTY, server)
+            host.stop(0)
+        }
+        assertNull(sentToken)
     }
 
     /** L2: the SMS form: a code through the captcha; unticked agreement stops it, a wrong code fails, the sent one logs in. */

@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Holds the app's one HTTP client.
  *
- * Every request carries the stored login token (header [TOKEN_HEADER]) when a user is logged in,
- * so that requests without their own user fields still reach the server with one.
  * When the system property [SERVER_PROPERTY] names a server (for example `http://127.0.0.1:8090`),
  * every request is sent there instead of the host the code names; the original host travels in
- * the header [HOST_HEADER].
+ * the header [HOST_HEADER], and the stored login token, when a user is logged in, in the header
+ * [TOKEN_HEADER], so that requests without their own user fields still reach that server with one.
+ * Requests to the hosts the code names never carry the token.
  */
 class NetworkHelper(val context: Context) {
 
@@ -27,10 +27,10 @@ class NetworkHelper(val context: Context) {
         .addInterceptor(Interceptor { chain ->
             val request = chain.request()
             val builder = request.newBuilder()
-            val token = preferences.getLoginToken()
-            if (!token.isNullOrEmpty()) builder.header(TOKEN_HEADER, token)
             val server = System.getProperty(SERVER_PROPERTY)?.toHttpUrlOrNull()
             if (server != null) {
+                val token = preferences.getLoginToken()
+                if (!token.isNullOrEmpty()) builder.header(TOKEN_HEADER, token)
                 builder.header(HOST_HEADER, request.url.host)
                 builder.url(request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
             }

@@ -47,7 +47,7 @@ class ListAdapter(val context: Context, val viewRid: Int,val itemList: List<List
         layout?.layoutParams = params
         if (itemImage != null) {
             Glide.with(context)
-                .load("https://images.host.example/tuijian/320_188/220118guomantj4.jpg")
+                .load(item.cover)
                 .placeholder(R.mipmap.tt_image)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(itemImage)

@@ -26,10 +26,10 @@ fun TextView.applyLinkedText(text: CharSequence) {
     movementMethod = TouchableMovementMethod.getInstance()
 }
 
-fun CharSequence.createLinks(context: Context, vararg links: Link) {
+fun CharSequence.createLinks(context: Context, vararg links: Link): CharSequence {
     val builder = LinkBuilder.from(context, toString())
     for (link in links) {
         builder.addLink(link)
     }
-    builder.build()
+    return builder.build()
 }
